@@ -1,0 +1,121 @@
+package silver.compiler.definition.type.syntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import silver.core.Alocation;
+import silver.core.NLocation;
+
+/**
+ * Abstract base for every production of this nonterminal; each node carries a location annotation.
+ */
+@SuppressWarnings({"unused", "cast"})
+public abstract class NBracketedTypeExprs extends Node implements Alocation
+ {
+
+	// These counts size the static tables below; attribute indexes must lie between 0 and count
+	// minus 1.
+	public static final int num_inh_attrs = Init.count_inh__ON__BracketedTypeExprs;
+	public static final int num_syn_attrs = Init.count_syn__ON__BracketedTypeExprs;
+
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	
+	// Kept as Object so the location can be stored unforced by the constructor.
+	protected Object anno_silver_core_location;
+	public final NLocation getAnno_silver_core_location() {
+		// Forces the value and stores it back, so the field holds the NLocation afterwards; any
+		// other type fails the cast.
+		NLocation result = (NLocation) Util.demand(anno_silver_core_location);
+		anno_silver_core_location = result;
+		return result;
+	}
+	
+	public final String[] getAnnoNames() {
+		// Built anew on every call, so a caller's changes affect no one else.
+		return new String[] {"silver:core:location"};
+	}
+	
+	public final Object getAnno(final String name) {
+		// Only the location annotation exists; other names throw, and a null name throws
+		// NullPointerException.
+		if (name.equals("silver:core:location")) {
+			return getAnno_silver_core_location();
+		}
+		throw new SilverInternalError("Invalid annotation " + name);
+	}
+	
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	// Out-of-range indexes throw ArrayIndexOutOfBoundsException; unset slots yield null.
+	public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+	public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+
+
+	protected NBracketedTypeExprs(final boolean isUnique, Object loc) {
+		super(isUnique);
+		this.anno_silver_core_location = loc;
+	}
+
+ // Wraps an already decorated node so it can be used at a decoration site
+ public static final class DecorationSiteWrapper extends NBracketedTypeExprs {
+ 	private DecoratedNode ref;
+
+ 	public DecorationSiteWrapper(DecoratedNode ref) {
+ 		// Throws ClassCastException if the wrapped node is of another nonterminal; the location is
+ 		// forced now rather than on first use.
+ 		super(true, ((NBracketedTypeExprs)ref.getNode()).getAnno_silver_core_location());
+ 		this.ref = ref;
+ 	}
+
+	// Decoration is delegated to the wrapped node
+	public DecoratedNode decorate(DecoratedNode p, Lazy[] i) { return ref.decorate(p, i); }
+	/**
+	 * Both overloads hand back the wrapped node's decoration, not one for this wrapper.
+	 */
+	public DecoratedNode decorate(DecoratedNode p, Lazy[] i, DecoratedNode fp, boolean fe) { return ref.decorate(p, i, fp, fe); }
+
+	// Forwarding methods
+	public TypeRep getType() { return ref.getNode().getType(); }
+	public String getName() { return ref.getNode().getName(); }
+	public int getNumberOfChildren() { return ref.getNode().getNumberOfChildren(); }
+	public Object getChild(int i) { return ref.getNode().getChild(i); }
+	public Object getChildLazy(int i) { return ref.getNode().getChildLazy(i); }
+	public RTTIManager.Prodleton<? extends Node> getProdleton() { return ref.getNode().getProdleton(); }
+
+	// Overriding decorator behaviour, to throw exceptions.
+	public Lazy getChildDecSite(final int i) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy[] getChildInheritedAttributes(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public int getNumberOfLocalAttrs() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public String getNameOfLocalAttr(int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy getLocal(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy getLocalDecSite(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public boolean getLocalIsForward(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy[] getLocalInheritedAttributes(int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public boolean hasForward() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Node evalForward(DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Node evalUndecorate(DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy[] getForwardInheritedAttributes() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy getSynthesized(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+ }
+
+	public static final RTTIManager.Nonterminalton<NBracketedTypeExprs> nonterminalton = new Nonterminalton();
+
+	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NBracketedTypeExprs> {
+		/**
+		 * Fully qualified grammar name, colon separated.
+		 */
+		@Override
+		public String getName() { return "silver:compiler:definition:type:syntax:BracketedTypeExprs"; }
+	}
+}
