@@ -1,0 +1,15 @@
+package common.exceptions;
+
+/**
+ * Base of the errors raised while evaluating Silver code. Unchecked, because generated methods
+ * that override runtime contracts throw it without a throws clause.
+ */
+public class SilverException extends RuntimeException {
+	public SilverException(String message) {
+		super(message);
+	}
+
+	public SilverException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface Alexeme {
+common.StringCatter getAnno_silver_core_lexeme();
+}

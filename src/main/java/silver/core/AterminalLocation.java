@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface AterminalLocation {
+NLocation getAnno_silver_core_terminalLocation();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface AterminalName {
+common.StringCatter getAnno_silver_core_terminalName();
+}

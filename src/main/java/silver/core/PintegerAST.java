@@ -1,0 +1,104 @@
+package silver.core;
+
+public final class PintegerAST extends NAST {
+public static final int i_i = 0;
+public static final String[] childTypes = {null};
+public static final int num_local_attrs = Init.count_local__ON__silver_core_integerAST;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NAST.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NAST.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+private Object child_i;
+public PintegerAST(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_i) {
+super(origin, isUniqueInvocation);
+this.child_i = c_i;
+}
+public PintegerAST(final silver.core.NOriginInfo origin, final Object c_i) {
+this(origin, false, c_i);
+}
+public PintegerAST(final boolean isUniqueInvocation, final Object c_i) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_i);
+}
+public PintegerAST(final Object c_i) {
+this((silver.core.NOriginInfo)null, c_i);
+}
+public final Integer getChild_i() {
+return (Integer) (this.child_i = common.Util.demand(this.child_i));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_i();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_i;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 1; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PintegerAST(origin, this.child_i);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:core:integerAST erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:core:integerAST"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:core:AST"); }
+public PintegerAST duplicate(final common.Node redex, final common.ConsCell notes) {
+final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT) : new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
+return updateOriginInfo(oi);
+}
+public PintegerAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PintegerAST(oi, this.child_i); }
+public static final common.NodeFactory<NAST> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NAST> {
+public final NAST invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PintegerAST(originCtx.makeNewConstructionOrigin(true), children[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("silver:core:AST"));
+}
+public final String toString() { return "silver:core:integerAST"; }
+}
+public static final common.RTTIManager.Prodleton<PintegerAST> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PintegerAST> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PintegerAST> {
+public PintegerAST reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:core:AST");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:core:integerAST AST."); }
+if (childASTs.length != 1) { throw new common.exceptions.SilverError("Production silver:core:integerAST expected 1 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:core:integerAST expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_i;
+try { c_i = common.Reflection.reify(rules, new common.BaseTypeRep("Integer"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:core:integerAST", "i", 1, 0, e); }
+return new PintegerAST(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_i);
+}
+public PintegerAST constructDirect(final Object[] children, final Object[] annos) {
+return new PintegerAST(children[0]);
+}
+public String getName() { return "silver:core:integerAST"; }
+public common.RTTIManager.Nonterminalton<NAST> getNonterminalton() { return NAST.nonterminalton; }
+public String getTypeUnparse() { return "top::AST ::= i::Integer "; }
+public int getChildCount() { return 1; }
+public int getAnnoCount() { return 0; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+}
+}
