@@ -14,8 +14,19 @@ public class Main {
 	 * its equations, then registers its occurs relations.
 	 */
 	public static void init() {
+		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.extension.testing.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+
+		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.extension.testing.Init.init();
 		silver.core.Init.init();
+		silver.langutil.Init.init();
+
+		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.extension.testing.Init.postInit();
 		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
 	}
 }

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CAlt {
+common.NodeFactory<Object> getMember_alt();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CConvertiblePrim {
+common.NodeFactory<common.StringCatter> getMember_toString();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CFunctor {
+common.NodeFactory<Object> getMember_map();
+}

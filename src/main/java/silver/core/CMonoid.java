@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CMonoid {
+Object getMember_mempty();
+}

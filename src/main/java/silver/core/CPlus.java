@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CPlus {
+Object getMember_empty();
+}

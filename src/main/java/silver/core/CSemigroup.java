@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CSemigroup {
+common.NodeFactory<Object> getMember_append();
+}
