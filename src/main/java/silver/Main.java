@@ -18,15 +18,18 @@ public class Main {
 		silver.compiler.extension.testing.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
+		silver.langutil.pp.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
 		silver.compiler.extension.testing.Init.init();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
+		silver.langutil.pp.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
 		silver.compiler.extension.testing.Init.postInit();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
+		silver.langutil.pp.Init.postInit();
 	}
 }

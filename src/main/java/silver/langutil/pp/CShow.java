@@ -1,0 +1,5 @@
+package silver.langutil.pp;
+
+public interface CShow {
+common.NodeFactory<NDocument> getMember_pp();
+}

@@ -1,0 +1,5 @@
+package silver.langutil.pp;
+
+public interface CShowTuple {
+common.NodeFactory<NDocument> getMember_ppTuple();
+}

@@ -1,0 +1,58 @@
+package silver.langutil.pp;
+
+public class Init {
+
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics() {
+		if (Init.preInit) {
+			return;
+		} else {
+			Init.preInit = true;
+		}
+
+		silver.core.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (Init.init) {
+			return;
+		} else {
+			Init.init = true;
+		}
+
+		Init.setupInheritedAttributes();
+		silver.core.Init.init();
+		Init.initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (Init.postInit) {
+			return;
+		} else {
+			Init.postInit = true;
+		}
+
+		silver.core.Init.postInit();
+	}
+
+	private static void setupInheritedAttributes() {
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		common.RTTIManager.registerNonterminal(NDocument.nonterminalton);
+		Pcat.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pcat.prodleton);
+		Ptext.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Ptext.prodleton);
+	}
+
+	public static int count_inh__ON__Document = 0;
+	public static int count_syn__ON__Document = 0;
+	public static int count_local__ON__silver_langutil_pp_cat = 0;
+	public static int count_local__ON__silver_langutil_pp_text = 0;
+
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}
