@@ -15,19 +15,52 @@ public class Main {
 	 */
 	public static void init() {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.extension.deprecation.Init.initAllStatics();
+		silver.compiler.extension.do_notation.Init.initAllStatics();
+		silver.compiler.extension.doc.core.doclang.Init.initAllStatics();
+		silver.compiler.extension.easyterminal.Init.initAllStatics();
+		silver.compiler.extension.templating.syntax.Init.initAllStatics();
 		silver.compiler.extension.testing.Init.initAllStatics();
+		silver.compiler.extension.treegen.Init.initAllStatics();
+		silver.compiler.modification.copper.Init.initAllStatics();
+		silver.compiler.modification.copper_mda.Init.initAllStatics();
+		silver.compiler.modification.defaultattr.Init.initAllStatics();
+		silver.compiler.modification.ffi.Init.initAllStatics();
+		silver.compiler.modification.let_fix.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.extension.deprecation.Init.init();
+		silver.compiler.extension.do_notation.Init.init();
+		silver.compiler.extension.doc.core.doclang.Init.init();
+		silver.compiler.extension.easyterminal.Init.init();
+		silver.compiler.extension.templating.syntax.Init.init();
 		silver.compiler.extension.testing.Init.init();
+		silver.compiler.extension.treegen.Init.init();
+		silver.compiler.modification.copper.Init.init();
+		silver.compiler.modification.copper_mda.Init.init();
+		silver.compiler.modification.defaultattr.Init.init();
+		silver.compiler.modification.ffi.Init.init();
+		silver.compiler.modification.let_fix.Init.init();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.extension.deprecation.Init.postInit();
+		silver.compiler.extension.do_notation.Init.postInit();
+		silver.compiler.extension.doc.core.doclang.Init.postInit();
+		silver.compiler.extension.easyterminal.Init.postInit();
+		silver.compiler.extension.templating.syntax.Init.postInit();
 		silver.compiler.extension.testing.Init.postInit();
+		silver.compiler.extension.treegen.Init.postInit();
+		silver.compiler.modification.copper.Init.postInit();
+		silver.compiler.modification.copper_mda.Init.postInit();
+		silver.compiler.modification.defaultattr.Init.postInit();
+		silver.compiler.modification.ffi.Init.postInit();
+		silver.compiler.modification.let_fix.Init.postInit();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
