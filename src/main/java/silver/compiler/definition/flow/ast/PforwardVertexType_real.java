@@ -1,0 +1,89 @@
+package silver.compiler.definition.flow.ast;
+
+public final class PforwardVertexType_real extends NVertexType {
+public static final String[] childTypes = {};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_flow_ast_forwardVertexType_real;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NVertexType.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NVertexType.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+public PforwardVertexType_real(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+super(isUniqueInvocation);
+}
+public PforwardVertexType_real(final silver.core.NOriginInfo origin) {
+this(origin, false);
+}
+public PforwardVertexType_real(final boolean isUniqueInvocation) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation);
+}
+public PforwardVertexType_real() {
+this((silver.core.NOriginInfo)null);
+}
+public final Object getChild(final int index) {
+switch (index) {
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 0; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PforwardVertexType_real();
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:definition:flow:ast:forwardVertexType_real erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:definition:flow:ast:forwardVertexType_real"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType"); }
+public static final common.NodeFactory<NVertexType> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NVertexType> {
+public final NVertexType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PforwardVertexType_real();
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType"));
+}
+public final String toString() { return "silver:compiler:definition:flow:ast:forwardVertexType_real"; }
+}
+public static final common.RTTIManager.Prodleton<PforwardVertexType_real> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PforwardVertexType_real> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PforwardVertexType_real> {
+public PforwardVertexType_real reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:flow:ast:forwardVertexType_real AST."); }
+if (childASTs.length != 0) { throw new common.exceptions.SilverError("Production silver:compiler:definition:flow:ast:forwardVertexType_real expected 0 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:definition:flow:ast:forwardVertexType_real expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+return new PforwardVertexType_real();
+}
+public PforwardVertexType_real constructDirect(final Object[] children, final Object[] annos) {
+return new PforwardVertexType_real();
+}
+public String getName() { return "silver:compiler:definition:flow:ast:forwardVertexType_real"; }
+public common.RTTIManager.Nonterminalton<NVertexType> getNonterminalton() { return NVertexType.nonterminalton; }
+public String getTypeUnparse() { return "top::VertexType ::= "; }
+public int getChildCount() { return 0; }
+public int getAnnoCount() { return 0; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+}
+}
