@@ -21,7 +21,7 @@ class PconsFlowTest {
 		silver.Main.init();
 	}
 
-	private static final StringCatter s(String v) {
+	private static StringCatter s(String v) {
 		return new StringCatter(v);
 	}
 
