@@ -15,6 +15,7 @@ public class Main {
 	 */
 	public static void init() {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.compiler.extension.deprecation.Init.initAllStatics();
 		silver.compiler.extension.do_notation.Init.initAllStatics();
 		silver.compiler.extension.doc.core.doclang.Init.initAllStatics();
@@ -32,6 +33,7 @@ public class Main {
 		silver.langutil.pp.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.definition.flow.ast.Init.init();
 		silver.compiler.extension.deprecation.Init.init();
 		silver.compiler.extension.do_notation.Init.init();
 		silver.compiler.extension.doc.core.doclang.Init.init();
@@ -49,6 +51,7 @@ public class Main {
 		silver.langutil.pp.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.definition.flow.ast.Init.postInit();
 		silver.compiler.extension.deprecation.Init.postInit();
 		silver.compiler.extension.do_notation.Init.postInit();
 		silver.compiler.extension.doc.core.doclang.Init.postInit();
