@@ -15,9 +15,15 @@ public class Main {
 	 */
 	public static void init() {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.definition.concrete_syntax.Init.initAllStatics();
+		silver.compiler.definition.concrete_syntax.ast.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.definition.flow.syntax.Init.initAllStatics();
+		silver.compiler.driver.Init.initAllStatics();
+		silver.compiler.driver.util.Init.initAllStatics();
 		silver.compiler.extension.deprecation.Init.initAllStatics();
 		silver.compiler.extension.do_notation.Init.initAllStatics();
+		silver.compiler.extension.doc.core.Init.initAllStatics();
 		silver.compiler.extension.doc.core.doclang.Init.initAllStatics();
 		silver.compiler.extension.easyterminal.Init.initAllStatics();
 		silver.compiler.extension.templating.syntax.Init.initAllStatics();
@@ -31,11 +37,18 @@ public class Main {
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
+		silver.regex.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.definition.concrete_syntax.Init.init();
+		silver.compiler.definition.concrete_syntax.ast.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.definition.flow.syntax.Init.init();
+		silver.compiler.driver.Init.init();
+		silver.compiler.driver.util.Init.init();
 		silver.compiler.extension.deprecation.Init.init();
 		silver.compiler.extension.do_notation.Init.init();
+		silver.compiler.extension.doc.core.Init.init();
 		silver.compiler.extension.doc.core.doclang.Init.init();
 		silver.compiler.extension.easyterminal.Init.init();
 		silver.compiler.extension.templating.syntax.Init.init();
@@ -49,11 +62,18 @@ public class Main {
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
+		silver.regex.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.definition.concrete_syntax.Init.postInit();
+		silver.compiler.definition.concrete_syntax.ast.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.definition.flow.syntax.Init.postInit();
+		silver.compiler.driver.Init.postInit();
+		silver.compiler.driver.util.Init.postInit();
 		silver.compiler.extension.deprecation.Init.postInit();
 		silver.compiler.extension.do_notation.Init.postInit();
+		silver.compiler.extension.doc.core.Init.postInit();
 		silver.compiler.extension.doc.core.doclang.Init.postInit();
 		silver.compiler.extension.easyterminal.Init.postInit();
 		silver.compiler.extension.templating.syntax.Init.postInit();
@@ -67,5 +87,6 @@ public class Main {
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
+		silver.regex.Init.postInit();
 	}
 }
