@@ -52,6 +52,7 @@ public class Init {
 		common.RTTIManager.registerNonterminal(NNamedASTs.nonterminalton);
 		common.RTTIManager.registerNonterminal(NOriginInfo.nonterminalton);
 		common.RTTIManager.registerNonterminal(NPair.nonterminalton);
+		common.RTTIManager.registerNonterminal(NRandomGen.nonterminalton);
 		common.RTTIManager.registerNonterminal(NState.nonterminalton);
 		common.RTTIManager.registerNonterminal(NTerminalDescriptor.nonterminalton);
 		PbooleanAST.initProductionAttributeDefinitions();
@@ -88,6 +89,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PoriginOriginInfo.prodleton);
 		Ppair.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Ppair.prodleton);
+		PrandomGen.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PrandomGen.prodleton);
 		Pright.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pright.prodleton);
 		PstringAST.initProductionAttributeDefinitions();
@@ -120,6 +123,8 @@ public class Init {
 	public static int count_syn__ON__OriginInfo = 0;
 	public static int count_inh__ON__Pair = 0;
 	public static int count_syn__ON__Pair = 0;
+	public static int count_inh__ON__RandomGen = 0;
+	public static int count_syn__ON__RandomGen = 0;
 	public static int count_inh__ON__State = 0;
 	public static int count_syn__ON__State = 0;
 	public static int count_inh__ON__TerminalDescriptor = 0;
@@ -142,6 +147,7 @@ public class Init {
 	public static int count_local__ON__silver_core_just = 0;
 	public static int count_local__ON__silver_core_last = 0;
 	public static int count_local__ON__silver_core_left = 0;
+	public static int count_local__ON__silver_core_lift2 = 0;
 	public static int count_local__ON__silver_core_listAST = 0;
 	public static int count_local__ON__silver_core_loc = 0;
 	public static int count_local__ON__silver_core_lookup = 0;
@@ -155,6 +161,7 @@ public class Init {
 	public static int count_local__ON__silver_core_originAndRedexOriginInfo = 0;
 	public static int count_local__ON__silver_core_originOriginInfo = 0;
 	public static int count_local__ON__silver_core_pair = 0;
+	public static int count_local__ON__silver_core_randomGen = 0;
 	public static int count_local__ON__silver_core_right = 0;
 	public static int count_local__ON__silver_core_stringAST = 0;
 	public static int count_local__ON__silver_core_substitute = 0;

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CApplicative {
+common.NodeFactory<Object> getMember_pure();
+}
