@@ -1,0 +1,61 @@
+package silver.reflect.concretesyntax;
+
+public class Init {
+
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics() {
+		if (Init.preInit) {
+			return;
+		} else {
+			Init.preInit = true;
+		}
+
+		silver.core.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (Init.init) {
+			return;
+		} else {
+			Init.init = true;
+		}
+
+		Init.setupInheritedAttributes();
+		silver.core.Init.init();
+		Init.initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (Init.postInit) {
+			return;
+		} else {
+			Init.postInit = true;
+		}
+
+		silver.core.Init.postInit();
+	}
+
+	private static void setupInheritedAttributes() {
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		common.RTTIManager.registerNonterminal(NAST_c.nonterminalton);
+		common.RTTIManager.registerNonterminal(NASTs_c.nonterminalton);
+		common.RTTIManager.registerNonterminal(NNamedAST_c.nonterminalton);
+		common.RTTIManager.registerNonterminal(NNamedASTs_c.nonterminalton);
+	}
+
+	public static int count_inh__ON__AST_c = 0;
+	public static int count_syn__ON__AST_c = 0;
+	public static int count_inh__ON__ASTs_c = 0;
+	public static int count_syn__ON__ASTs_c = 0;
+	public static int count_inh__ON__NamedAST_c = 0;
+	public static int count_syn__ON__NamedAST_c = 0;
+	public static int count_inh__ON__NamedASTs_c = 0;
+	public static int count_syn__ON__NamedASTs_c = 0;
+
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

@@ -1,0 +1,5 @@
+package silver.util.cmdargs;
+
+public interface AflagParser {
+NFlag getAnno_silver_util_cmdargs_flagParser();
+}

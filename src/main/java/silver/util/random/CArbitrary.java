@@ -1,0 +1,5 @@
+package silver.util.random;
+
+public interface CArbitrary {
+common.NodeFactory<silver.core.NRandomGen> getMember_genArb();
+}
