@@ -14,8 +14,11 @@ public class Main {
 	 * its equations, then registers its occurs relations.
 	 */
 	public static void init() {
+		silver.compiler.definition.core.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
+		silver.compiler.definition.core.Init.init();
 		silver.core.Init.init();
+		silver.compiler.definition.core.Init.postInit();
 		silver.core.Init.postInit();
 	}
 }

@@ -1,0 +1,126 @@
+package silver.compiler.definition.core;
+
+public final class Por extends NExpr {
+public static final int i_e1 = 0;
+public static final int i__G_1 = 1;
+public static final int i_e2 = 2;
+public static final String[] childTypes = {"silver:compiler:definition:core:Expr", null, "silver:compiler:definition:core:Expr"};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_core_or;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NExpr.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1,-1,-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[2] = new common.Lazy[NExpr.num_inh_attrs];
+}
+private Object child_e1;
+private Object child__G_1;
+private Object child_e2;
+public Por(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e1, final Object c__G_1, final Object c_e2, final Object a_silver_core_location) {
+super(isUniqueInvocation, a_silver_core_location);
+this.child_e1 = c_e1;
+this.child__G_1 = c__G_1;
+this.child_e2 = c_e2;
+}
+public Por(final silver.core.NOriginInfo origin, final Object c_e1, final Object c__G_1, final Object c_e2, final Object a_silver_core_location) {
+this(origin, false, c_e1, c__G_1, c_e2, a_silver_core_location);
+}
+public Por(final boolean isUniqueInvocation, final Object c_e1, final Object c__G_1, final Object c_e2, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_e1, c__G_1, c_e2, a_silver_core_location);
+}
+public Por(final Object c_e1, final Object c__G_1, final Object c_e2, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c_e1, c__G_1, c_e2, a_silver_core_location);
+}
+public final NExpr getChild_e1() {
+return (NExpr) (this.child_e1 = common.Util.demand(this.child_e1));
+}
+public final TOr_t getChild__G_1() {
+return (TOr_t) (this.child__G_1 = common.Util.demand(this.child__G_1));
+}
+public final NExpr getChild_e2() {
+return (NExpr) (this.child_e2 = common.Util.demand(this.child_e2));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_e1();
+case 1: return getChild__G_1();
+case 2: return getChild_e2();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_e1;
+case 1: return this.child__G_1;
+case 2: return this.child_e2;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 3; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new Por(context.childUndecoratedLazy(i_e1), this.child__G_1, context.childUndecoratedLazy(i_e2), this.anno_silver_core_location);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:definition:core:or erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:definition:core:or"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:Expr"); }
+public static final common.NodeFactory<NExpr> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NExpr> {
+public final NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new Por(children[0], children[1], children[2], annotations[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:compiler:definition:core:Or_t")), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
+}
+public final String toString() { return "silver:compiler:definition:core:or"; }
+}
+public static final common.RTTIManager.Prodleton<Por> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<Por> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<Por> {
+public Por reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:Expr");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:core:or AST."); }
+if (childASTs.length != 3) { throw new common.exceptions.SilverError("Production silver:compiler:definition:core:or expected 3 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {"silver:core:location"};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:definition:core:or expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_e1;
+try { c_e1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e1", 3, 0, e); }
+Object c__G_1;
+try { c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Or_t"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "_G_1", 3, 1, e); }
+Object c_e2;
+try { c_e2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e2", 3, 2, e); }
+Object a_silver_core_location;
+try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:definition:core:or", "silver:core:location", e); }
+return new Por(c_e1, c__G_1, c_e2, a_silver_core_location);
+}
+public Por constructDirect(final Object[] children, final Object[] annos) {
+return new Por(children[0], children[1], children[2], annos[0]);
+}
+public String getName() { return "silver:compiler:definition:core:or"; }
+public common.RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+public String getTypeUnparse() { return "top::Expr ::= e1::Expr _G_1::Or_t e2::Expr "; }
+public int getChildCount() { return 3; }
+public int getAnnoCount() { return 1; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new common.StringCatter((common.StringCatter)context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter(" "), new common.StringCatter(((common.Terminal)context.childAsIs(1)).lexeme, new common.StringCatter(new common.StringCatter(" "), (common.StringCatter)context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)))));
+}
+}

@@ -1,0 +1,70 @@
+package silver.compiler.definition.core;
+
+/**
+ * A QName of one name.
+ */
+public final class PqName extends common.FunctionNode {
+public static final int i_l = 0;
+public static final int i_s = 1;
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_core_qName;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final int[] childInhContextTypeVars = {-1,-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[silver.core.NLocation.num_inh_attrs];
+}
+private Object child_l;
+private Object child_s;
+public PqName(final Object c_l, final Object c_s) {
+this.child_l = c_l;
+this.child_s = c_s;
+}
+public final silver.core.NLocation getChild_l() {
+return (silver.core.NLocation) (this.child_l = common.Util.demand(this.child_l));
+}
+public final common.StringCatter getChild_s() {
+return (common.StringCatter) (this.child_s = common.Util.demand(this.child_s));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_l();
+case 1: return getChild_s();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_l;
+case 1: return this.child_s;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 2; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:definition:core:qName"; }
+public static NQName invoke(final common.OriginContext originCtx, final Object c_l, final Object c_s) {
+try {
+return new PqNameId(false, new PnameIdLower(false, new common.Thunk<Object>(() -> new TIdLower_t((common.StringCatter) common.Util.demand(c_s), (silver.core.NLocation) common.Util.demand(c_l))), c_l), c_l);
+} catch (Throwable t) {
+throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:core:qName", t);
+}
+}
+public static final common.NodeFactory<NQName> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NQName> {
+public final NQName invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+return PqName.invoke(originCtx, children[0], children[1]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:core:QName"));
+}
+public final String toString() { return "silver:compiler:definition:core:qName"; }
+}
+}
