@@ -14,11 +14,25 @@ public class Main {
 	 * its equations, then registers its occurs relations.
 	 */
 	public static void init() {
+		silver.compiler.analysis.uniqueness.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.extension.testing.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.langutil.pp.Init.initAllStatics();
+
+		silver.compiler.analysis.uniqueness.Init.init();
 		silver.compiler.definition.core.Init.init();
+		silver.compiler.extension.testing.Init.init();
 		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.langutil.pp.Init.init();
+
+		silver.compiler.analysis.uniqueness.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.extension.testing.Init.postInit();
 		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
+		silver.langutil.pp.Init.postInit();
 	}
 }

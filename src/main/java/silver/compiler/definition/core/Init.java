@@ -14,6 +14,7 @@ public class Init {
 		}
 
 		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -25,6 +26,7 @@ public class Init {
 
 		Init.setupInheritedAttributes();
 		silver.core.Init.init();
+		silver.langutil.Init.init();
 		Init.initProductionAttributeDefinitions();
 	}
 
@@ -36,6 +38,7 @@ public class Init {
 		}
 
 		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:frame", true, Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:compiler:definition:core:grammarName", true, Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionRHS", "silver:compiler:definition:core:grammarName", true, Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS);
