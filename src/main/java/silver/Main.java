@@ -17,6 +17,7 @@ public class Main {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.extension.testing.Init.initAllStatics();
+		silver.compiler.modification.list.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
@@ -24,6 +25,7 @@ public class Main {
 		silver.compiler.analysis.uniqueness.Init.init();
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.extension.testing.Init.init();
+		silver.compiler.modification.list.Init.init();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -31,6 +33,7 @@ public class Main {
 		silver.compiler.analysis.uniqueness.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.extension.testing.Init.postInit();
+		silver.compiler.modification.list.Init.postInit();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
