@@ -16,7 +16,19 @@ public class Main {
 	public static void init() {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.extension.deprecation.Init.initAllStatics();
+		silver.compiler.extension.do_notation.Init.initAllStatics();
+		silver.compiler.extension.doc.core.doclang.Init.initAllStatics();
+		silver.compiler.extension.easyterminal.Init.initAllStatics();
+		silver.compiler.extension.templating.syntax.Init.initAllStatics();
 		silver.compiler.extension.testing.Init.initAllStatics();
+		silver.compiler.extension.treegen.Init.initAllStatics();
+		silver.compiler.modification.copper.Init.initAllStatics();
+		silver.compiler.modification.copper_mda.Init.initAllStatics();
+		silver.compiler.modification.defaultattr.Init.initAllStatics();
+		silver.compiler.modification.ffi.Init.initAllStatics();
+		silver.compiler.modification.let_fix.Init.initAllStatics();
 		silver.compiler.modification.list.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
@@ -24,7 +36,19 @@ public class Main {
 
 		silver.compiler.analysis.uniqueness.Init.init();
 		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.extension.deprecation.Init.init();
+		silver.compiler.extension.do_notation.Init.init();
+		silver.compiler.extension.doc.core.doclang.Init.init();
+		silver.compiler.extension.easyterminal.Init.init();
+		silver.compiler.extension.templating.syntax.Init.init();
 		silver.compiler.extension.testing.Init.init();
+		silver.compiler.extension.treegen.Init.init();
+		silver.compiler.modification.copper.Init.init();
+		silver.compiler.modification.copper_mda.Init.init();
+		silver.compiler.modification.defaultattr.Init.init();
+		silver.compiler.modification.ffi.Init.init();
+		silver.compiler.modification.let_fix.Init.init();
 		silver.compiler.modification.list.Init.init();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
@@ -32,7 +56,19 @@ public class Main {
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.extension.deprecation.Init.postInit();
+		silver.compiler.extension.do_notation.Init.postInit();
+		silver.compiler.extension.doc.core.doclang.Init.postInit();
+		silver.compiler.extension.easyterminal.Init.postInit();
+		silver.compiler.extension.templating.syntax.Init.postInit();
 		silver.compiler.extension.testing.Init.postInit();
+		silver.compiler.extension.treegen.Init.postInit();
+		silver.compiler.modification.copper.Init.postInit();
+		silver.compiler.modification.copper_mda.Init.postInit();
+		silver.compiler.modification.defaultattr.Init.postInit();
+		silver.compiler.modification.ffi.Init.postInit();
+		silver.compiler.modification.let_fix.Init.postInit();
 		silver.compiler.modification.list.Init.postInit();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
