@@ -15,6 +15,7 @@ public class Main {
 	 */
 	public static void init() {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.compiler.extension.deprecation.Init.initAllStatics();
 		silver.compiler.extension.do_notation.Init.initAllStatics();
@@ -28,6 +29,7 @@ public class Main {
 		silver.compiler.modification.defaultattr.Init.initAllStatics();
 		silver.compiler.modification.ffi.Init.initAllStatics();
 		silver.compiler.modification.let_fix.Init.initAllStatics();
+		silver.compiler.modification.list.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
@@ -36,6 +38,7 @@ public class Main {
 		silver.util.random.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
 		silver.compiler.extension.deprecation.Init.init();
 		silver.compiler.extension.do_notation.Init.init();
@@ -49,6 +52,7 @@ public class Main {
 		silver.compiler.modification.defaultattr.Init.init();
 		silver.compiler.modification.ffi.Init.init();
 		silver.compiler.modification.let_fix.Init.init();
+		silver.compiler.modification.list.Init.init();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -57,6 +61,7 @@ public class Main {
 		silver.util.random.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
 		silver.compiler.extension.deprecation.Init.postInit();
 		silver.compiler.extension.do_notation.Init.postInit();
@@ -70,6 +75,7 @@ public class Main {
 		silver.compiler.modification.defaultattr.Init.postInit();
 		silver.compiler.modification.ffi.Init.postInit();
 		silver.compiler.modification.let_fix.Init.postInit();
+		silver.compiler.modification.list.Init.postInit();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
