@@ -17,6 +17,7 @@ public class Main {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
 		silver.compiler.definition.concrete_syntax.Init.initAllStatics();
 		silver.compiler.definition.concrete_syntax.ast.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.compiler.definition.flow.syntax.Init.initAllStatics();
 		silver.compiler.driver.Init.initAllStatics();
@@ -34,14 +35,19 @@ public class Main {
 		silver.compiler.modification.defaultattr.Init.initAllStatics();
 		silver.compiler.modification.ffi.Init.initAllStatics();
 		silver.compiler.modification.let_fix.Init.initAllStatics();
+		silver.compiler.modification.list.Init.initAllStatics();
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
+		silver.reflect.concretesyntax.Init.initAllStatics();
 		silver.regex.Init.initAllStatics();
+		silver.util.cmdargs.Init.initAllStatics();
+		silver.util.random.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
 		silver.compiler.definition.concrete_syntax.Init.init();
 		silver.compiler.definition.concrete_syntax.ast.Init.init();
+		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
 		silver.compiler.definition.flow.syntax.Init.init();
 		silver.compiler.driver.Init.init();
@@ -59,14 +65,19 @@ public class Main {
 		silver.compiler.modification.defaultattr.Init.init();
 		silver.compiler.modification.ffi.Init.init();
 		silver.compiler.modification.let_fix.Init.init();
+		silver.compiler.modification.list.Init.init();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
+		silver.reflect.concretesyntax.Init.init();
 		silver.regex.Init.init();
+		silver.util.cmdargs.Init.init();
+		silver.util.random.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
 		silver.compiler.definition.concrete_syntax.Init.postInit();
 		silver.compiler.definition.concrete_syntax.ast.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
 		silver.compiler.definition.flow.syntax.Init.postInit();
 		silver.compiler.driver.Init.postInit();
@@ -84,9 +95,13 @@ public class Main {
 		silver.compiler.modification.defaultattr.Init.postInit();
 		silver.compiler.modification.ffi.Init.postInit();
 		silver.compiler.modification.let_fix.Init.postInit();
+		silver.compiler.modification.list.Init.postInit();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
+		silver.reflect.concretesyntax.Init.postInit();
 		silver.regex.Init.postInit();
+		silver.util.cmdargs.Init.postInit();
+		silver.util.random.Init.postInit();
 	}
 }
