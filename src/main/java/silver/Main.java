@@ -14,12 +14,18 @@ public class Main {
 	 * its equations, then registers its occurs relations.
 	 */
 	public static void init() {
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.analysis.warnings.flow.Init.initAllStatics();
 		silver.compiler.definition.concrete_syntax.Init.initAllStatics();
 		silver.compiler.definition.concrete_syntax.ast.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.compiler.definition.flow.syntax.Init.initAllStatics();
+		silver.compiler.definition.origins.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
 		silver.compiler.driver.Init.initAllStatics();
 		silver.compiler.driver.util.Init.initAllStatics();
 		silver.compiler.extension.deprecation.Init.initAllStatics();
@@ -43,13 +49,20 @@ public class Main {
 		silver.regex.Init.initAllStatics();
 		silver.util.cmdargs.Init.initAllStatics();
 		silver.util.random.Init.initAllStatics();
+		silver.util.treeset.Init.initAllStatics();
 
+		silver.compiler.analysis.typechecking.core.Init.init();
 		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.analysis.warnings.flow.Init.init();
 		silver.compiler.definition.concrete_syntax.Init.init();
 		silver.compiler.definition.concrete_syntax.ast.Init.init();
 		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
 		silver.compiler.definition.flow.syntax.Init.init();
+		silver.compiler.definition.origins.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
 		silver.compiler.driver.Init.init();
 		silver.compiler.driver.util.Init.init();
 		silver.compiler.extension.deprecation.Init.init();
@@ -73,13 +86,20 @@ public class Main {
 		silver.regex.Init.init();
 		silver.util.cmdargs.Init.init();
 		silver.util.random.Init.init();
+		silver.util.treeset.Init.init();
 
+		silver.compiler.analysis.typechecking.core.Init.postInit();
 		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.analysis.warnings.flow.Init.postInit();
 		silver.compiler.definition.concrete_syntax.Init.postInit();
 		silver.compiler.definition.concrete_syntax.ast.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
 		silver.compiler.definition.flow.syntax.Init.postInit();
+		silver.compiler.definition.origins.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
 		silver.compiler.driver.Init.postInit();
 		silver.compiler.driver.util.Init.postInit();
 		silver.compiler.extension.deprecation.Init.postInit();
@@ -103,5 +123,6 @@ public class Main {
 		silver.regex.Init.postInit();
 		silver.util.cmdargs.Init.postInit();
 		silver.util.random.Init.postInit();
+		silver.util.treeset.Init.postInit();
 	}
 }

@@ -13,6 +13,7 @@ public class Init {
 			Init.preInit = true;
 		}
 
+		silver.core.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -23,6 +24,7 @@ public class Init {
 		}
 
 		Init.setupInheritedAttributes();
+		silver.core.Init.init();
 		Init.initProductionAttributeDefinitions();
 	}
 
@@ -33,17 +35,48 @@ public class Init {
 			Init.postInit = true;
 		}
 
+		silver.core.Init.postInit();
 	}
 
 	private static void setupInheritedAttributes() {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		common.RTTIManager.registerNonterminal(NBracketedOptTypeExprs.nonterminalton);
+		common.RTTIManager.registerNonterminal(NBracketedTypeExprs.nonterminalton);
+		common.RTTIManager.registerNonterminal(NConstraint.nonterminalton);
+		common.RTTIManager.registerNonterminal(NConstraintList.nonterminalton);
+		common.RTTIManager.registerNonterminal(NConstraintPosition.nonterminalton);
+		common.RTTIManager.registerNonterminal(NKindExpr.nonterminalton);
+		common.RTTIManager.registerNonterminal(NNamedTypeExprs.nonterminalton);
+		common.RTTIManager.registerNonterminal(NSignature.nonterminalton);
+		common.RTTIManager.registerNonterminal(NSignatureLHS.nonterminalton);
 		common.RTTIManager.registerNonterminal(NTypeExpr.nonterminalton);
+		common.RTTIManager.registerNonterminal(NTypeExprs.nonterminalton);
 	}
 
+	public static int count_inh__ON__BracketedOptTypeExprs = 0;
+	public static int count_syn__ON__BracketedOptTypeExprs = 0;
+	public static int count_inh__ON__BracketedTypeExprs = 0;
+	public static int count_syn__ON__BracketedTypeExprs = 0;
+	public static int count_inh__ON__Constraint = 0;
+	public static int count_syn__ON__Constraint = 0;
+	public static int count_inh__ON__ConstraintList = 0;
+	public static int count_syn__ON__ConstraintList = 0;
+	public static int count_inh__ON__ConstraintPosition = 0;
+	public static int count_syn__ON__ConstraintPosition = 0;
+	public static int count_inh__ON__KindExpr = 0;
+	public static int count_syn__ON__KindExpr = 0;
+	public static int count_inh__ON__NamedTypeExprs = 0;
+	public static int count_syn__ON__NamedTypeExprs = 0;
+	public static int count_inh__ON__Signature = 0;
+	public static int count_syn__ON__Signature = 0;
+	public static int count_inh__ON__SignatureLHS = 0;
+	public static int count_syn__ON__SignatureLHS = 0;
 	public static int count_inh__ON__TypeExpr = 0;
 	public static int count_syn__ON__TypeExpr = 0;
+	public static int count_inh__ON__TypeExprs = 0;
+	public static int count_syn__ON__TypeExprs = 0;
 
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }

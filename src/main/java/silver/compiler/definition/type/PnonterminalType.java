@@ -1,0 +1,102 @@
+package silver.compiler.definition.type;
+
+public final class PnonterminalType extends NType {
+public static final int i_fn = 0;
+public static final String[] childTypes = {null};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_type_nonterminalType;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NType.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NType.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+private Object child_fn;
+public PnonterminalType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fn) {
+super(isUniqueInvocation);
+this.child_fn = c_fn;
+}
+public PnonterminalType(final silver.core.NOriginInfo origin, final Object c_fn) {
+this(origin, false, c_fn);
+}
+public PnonterminalType(final boolean isUniqueInvocation, final Object c_fn) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_fn);
+}
+public PnonterminalType(final Object c_fn) {
+this((silver.core.NOriginInfo)null, c_fn);
+}
+public final common.StringCatter getChild_fn() {
+return (common.StringCatter) (this.child_fn = common.Util.demand(this.child_fn));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_fn();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_fn;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 1; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PnonterminalType(this.child_fn);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:definition:type:nonterminalType erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:definition:type:nonterminalType"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:Type"); }
+public static final common.NodeFactory<NType> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NType> {
+public final NType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PnonterminalType(children[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:type:Type"));
+}
+public final String toString() { return "silver:compiler:definition:type:nonterminalType"; }
+}
+public static final common.RTTIManager.Prodleton<PnonterminalType> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PnonterminalType> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PnonterminalType> {
+public PnonterminalType reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:type:Type");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:type:nonterminalType AST."); }
+if (childASTs.length != 1) { throw new common.exceptions.SilverError("Production silver:compiler:definition:type:nonterminalType expected 1 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:definition:type:nonterminalType expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_fn;
+try { c_fn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:type:nonterminalType", "fn", 1, 0, e); }
+return new PnonterminalType(c_fn);
+}
+public PnonterminalType constructDirect(final Object[] children, final Object[] annos) {
+return new PnonterminalType(children[0]);
+}
+public String getName() { return "silver:compiler:definition:type:nonterminalType"; }
+public common.RTTIManager.Nonterminalton<NType> getNonterminalton() { return NType.nonterminalton; }
+public String getTypeUnparse() { return "top::Type ::= fn::String "; }
+public int getChildCount() { return 1; }
+public int getAnnoCount() { return 0; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> common.ConsCell.nil;
+synthesizedAttributes[Init.silver_compiler_definition_type_unifyInstanceDecorable__ON__silver_compiler_definition_type_Type] = (context) -> new PgoodSubst(common.ConsCell.nil);
+synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = (context) -> context.childAsIs(0);
+}
+}

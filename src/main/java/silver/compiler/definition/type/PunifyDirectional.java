@@ -1,0 +1,87 @@
+package silver.compiler.definition.type;
+
+/**
+ * Unifies t1 with t2 binding only the unification variables of t1.
+ */
+public final class PunifyDirectional extends common.FunctionNode {
+public static final int i_t1 = 0;
+public static final int i_t2 = 1;
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_type_unifyDirectional;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final int[] childInhContextTypeVars = {-1,-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];
+childInheritedAttributes[1] = new common.Lazy[NType.num_inh_attrs];
+}
+private Object child_t1;
+private Object child_t2;
+public PunifyDirectional(final Object c_t1, final Object c_t2) {
+this.child_t1 = c_t1;
+this.child_t2 = c_t2;
+}
+public final NType getChild_t1() {
+return (NType) (this.child_t1 = common.Util.demand(this.child_t1));
+}
+public final NType getChild_t2() {
+return (NType) (this.child_t2 = common.Util.demand(this.child_t2));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_t1();
+case 1: return getChild_t2();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_t1;
+case 1: return this.child_t2;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 2; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:definition:type:unifyDirectional"; }
+public static NSubstitution invoke(final common.OriginContext originCtx, final Object c_t1, final Object c_t2) {
+try {
+final NType a = (NType) common.Util.demand(c_t1), b = (NType) common.Util.demand(c_t2);
+if (a instanceof PvarType) {
+return b instanceof PvarType && String.valueOf(((common.Node) ((common.Node) a).getChild(0)).getChild(0)).equals(String.valueOf(((common.Node) ((common.Node) b).getChild(0)).getChild(0))) ? new PgoodSubst(common.ConsCell.nil) : new PgoodSubst(new common.ConsCell(new silver.core.Ppair(a.getChild(0), b), common.ConsCell.nil));
+}
+if (a.getClass() != b.getClass()) {
+return new PbadSubst(common.ConsCell.nil);
+}
+if (a instanceof PfunctionType) {
+common.ConsCell pa = (common.ConsCell) a.getChild(1), pb = (common.ConsCell) b.getChild(1);
+NSubstitution s = invoke(originCtx, a.getChildLazy(0), b.getChildLazy(0));
+for (; !pa.nil() && !pb.nil(); pa = pa.tail(), pb = pb.tail()) {
+s = PcomposeSubst.invoke(originCtx, s, invoke(originCtx, PperformSubstitution.invoke(originCtx, pa.head(), s), pb.head()));
+}
+return pa.nil() && pb.nil() ? s : new PbadSubst(common.ConsCell.nil);
+}
+final boolean same = a instanceof PskolemType ? String.valueOf(((common.Node) ((common.Node) a).getChild(0)).getChild(0)).equals(String.valueOf(((common.Node) ((common.Node) b).getChild(0)).getChild(0))) : a instanceof PnonterminalType ? a.getChild(0).equals(b.getChild(0)) : true;
+return same ? new PgoodSubst(common.ConsCell.nil) : new PbadSubst(common.ConsCell.nil);
+} catch (Throwable t) {
+throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:type:unifyDirectional", t);
+}
+}
+public static final common.NodeFactory<NSubstitution> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NSubstitution> {
+public final NSubstitution invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
+return PunifyDirectional.invoke(originCtx, children[0], children[1]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:Substitution"));
+}
+public final String toString() { return "silver:compiler:definition:type:unifyDirectional"; }
+}
+}
