@@ -15,12 +15,18 @@ public class Main {
 	 */
 	public static void init() {
 		silver.compiler.analysis.uniqueness.Init.initAllStatics();
+		silver.compiler.definition.concrete_syntax.Init.initAllStatics();
+		silver.compiler.definition.concrete_syntax.ast.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.definition.flow.syntax.Init.initAllStatics();
+		silver.compiler.driver.Init.initAllStatics();
+		silver.compiler.driver.util.Init.initAllStatics();
 		silver.compiler.extension.convenience.Init.initAllStatics();
 		silver.compiler.extension.data.Init.initAllStatics();
 		silver.compiler.extension.deprecation.Init.initAllStatics();
 		silver.compiler.extension.do_notation.Init.initAllStatics();
+		silver.compiler.extension.doc.core.Init.initAllStatics();
 		silver.compiler.extension.doc.core.doclang.Init.initAllStatics();
 		silver.compiler.extension.easyterminal.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
@@ -37,16 +43,23 @@ public class Main {
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
 		silver.reflect.concretesyntax.Init.initAllStatics();
+		silver.regex.Init.initAllStatics();
 		silver.util.cmdargs.Init.initAllStatics();
 		silver.util.random.Init.initAllStatics();
 
 		silver.compiler.analysis.uniqueness.Init.init();
+		silver.compiler.definition.concrete_syntax.Init.init();
+		silver.compiler.definition.concrete_syntax.ast.Init.init();
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.definition.flow.syntax.Init.init();
+		silver.compiler.driver.Init.init();
+		silver.compiler.driver.util.Init.init();
 		silver.compiler.extension.convenience.Init.init();
 		silver.compiler.extension.data.Init.init();
 		silver.compiler.extension.deprecation.Init.init();
 		silver.compiler.extension.do_notation.Init.init();
+		silver.compiler.extension.doc.core.Init.init();
 		silver.compiler.extension.doc.core.doclang.Init.init();
 		silver.compiler.extension.easyterminal.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
@@ -63,16 +76,23 @@ public class Main {
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
 		silver.reflect.concretesyntax.Init.init();
+		silver.regex.Init.init();
 		silver.util.cmdargs.Init.init();
 		silver.util.random.Init.init();
 
 		silver.compiler.analysis.uniqueness.Init.postInit();
+		silver.compiler.definition.concrete_syntax.Init.postInit();
+		silver.compiler.definition.concrete_syntax.ast.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.definition.flow.syntax.Init.postInit();
+		silver.compiler.driver.Init.postInit();
+		silver.compiler.driver.util.Init.postInit();
 		silver.compiler.extension.convenience.Init.postInit();
 		silver.compiler.extension.data.Init.postInit();
 		silver.compiler.extension.deprecation.Init.postInit();
 		silver.compiler.extension.do_notation.Init.postInit();
+		silver.compiler.extension.doc.core.Init.postInit();
 		silver.compiler.extension.doc.core.doclang.Init.postInit();
 		silver.compiler.extension.easyterminal.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
@@ -89,6 +109,7 @@ public class Main {
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
 		silver.reflect.concretesyntax.Init.postInit();
+		silver.regex.Init.postInit();
 		silver.util.cmdargs.Init.postInit();
 		silver.util.random.Init.postInit();
 	}
