@@ -1,0 +1,125 @@
+package silver.compiler.extension.patternmatching;
+
+public final class PpatternList_more extends NPatternList {
+public static final int i_p = 0;
+public static final int i__G_1 = 1;
+public static final int i_ps = 2;
+public static final String[] childTypes = {"silver:compiler:extension:patternmatching:Pattern", null, "silver:compiler:extension:patternmatching:PatternList"};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_patternmatching_patternList_more;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPatternList.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NPatternList.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1,-1,-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[NPattern.num_inh_attrs];
+childInheritedAttributes[2] = new common.Lazy[NPatternList.num_inh_attrs];
+}
+private Object child_p;
+private Object child__G_1;
+private Object child_ps;
+public PpatternList_more(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_p, final Object c__G_1, final Object c_ps, final Object a_silver_core_location) {
+super(isUniqueInvocation, a_silver_core_location);
+this.child_p = c_p;
+this.child__G_1 = c__G_1;
+this.child_ps = c_ps;
+}
+public PpatternList_more(final silver.core.NOriginInfo origin, final Object c_p, final Object c__G_1, final Object c_ps, final Object a_silver_core_location) {
+this(origin, false, c_p, c__G_1, c_ps, a_silver_core_location);
+}
+public PpatternList_more(final boolean isUniqueInvocation, final Object c_p, final Object c__G_1, final Object c_ps, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_p, c__G_1, c_ps, a_silver_core_location);
+}
+public PpatternList_more(final Object c_p, final Object c__G_1, final Object c_ps, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c_p, c__G_1, c_ps, a_silver_core_location);
+}
+public final NPattern getChild_p() {
+return (NPattern) (this.child_p = common.Util.demand(this.child_p));
+}
+public final silver.compiler.definition.core.TComma_t getChild__G_1() {
+return (silver.compiler.definition.core.TComma_t) (this.child__G_1 = common.Util.demand(this.child__G_1));
+}
+public final NPatternList getChild_ps() {
+return (NPatternList) (this.child_ps = common.Util.demand(this.child_ps));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_p();
+case 1: return getChild__G_1();
+case 2: return getChild_ps();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_p;
+case 1: return this.child__G_1;
+case 2: return this.child_ps;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 3; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PpatternList_more(context.childUndecoratedLazy(i_p), this.child__G_1, context.childUndecoratedLazy(i_ps), this.anno_silver_core_location);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:extension:patternmatching:patternList_more erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:extension:patternmatching:patternList_more"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"); }
+public static final common.NodeFactory<NPatternList> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NPatternList> {
+public final NPatternList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PpatternList_more(children[0], children[1], children[2], annotations[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern")), new common.BaseTypeRep("silver:compiler:definition:core:Comma_t")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"));
+}
+public final String toString() { return "silver:compiler:extension:patternmatching:patternList_more"; }
+}
+public static final common.RTTIManager.Prodleton<PpatternList_more> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PpatternList_more> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PpatternList_more> {
+public PpatternList_more reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:patternmatching:patternList_more AST."); }
+if (childASTs.length != 3) { throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:patternList_more expected 3 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {"silver:core:location"};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:patternList_more expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_p;
+try { c_p = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:patternList_more", "p", 3, 0, e); }
+Object c__G_1;
+try { c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:patternList_more", "_G_1", 3, 1, e); }
+Object c_ps;
+try { c_ps = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:patternList_more", "ps", 3, 2, e); }
+Object a_silver_core_location;
+try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:patternmatching:patternList_more", "silver:core:location", e); }
+return new PpatternList_more(c_p, c__G_1, c_ps, a_silver_core_location);
+}
+public PpatternList_more constructDirect(final Object[] children, final Object[] annos) {
+return new PpatternList_more(children[0], children[1], children[2], annos[0]);
+}
+public String getName() { return "silver:compiler:extension:patternmatching:patternList_more"; }
+public common.RTTIManager.Nonterminalton<NPatternList> getNonterminalton() { return NPatternList.nonterminalton; }
+public String getTypeUnparse() { return "top::PatternList ::= p::Pattern _G_1::Comma_t ps::PatternList "; }
+public int getChildCount() { return 3; }
+public int getAnnoCount() { return 1; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+}
+}

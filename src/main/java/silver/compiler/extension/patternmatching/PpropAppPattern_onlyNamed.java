@@ -1,0 +1,136 @@
+package silver.compiler.extension.patternmatching;
+
+public final class PpropAppPattern_onlyNamed extends NPattern {
+public static final int i_prod = 0;
+public static final int i__G_1 = 1;
+public static final int i_ps = 2;
+public static final int i__G_3 = 3;
+public static final String[] childTypes = {"silver:compiler:definition:core:QName", null, "silver:compiler:extension:patternmatching:NamedPatternList", null};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_patternmatching_propAppPattern_onlyNamed;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPattern.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NPattern.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1,-1,-1,-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+childInheritedAttributes[2] = new common.Lazy[NNamedPatternList.num_inh_attrs];
+}
+private Object child_prod;
+private Object child__G_1;
+private Object child_ps;
+private Object child__G_3;
+public PpropAppPattern_onlyNamed(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_prod, final Object c__G_1, final Object c_ps, final Object c__G_3, final Object a_silver_core_location) {
+super(isUniqueInvocation, a_silver_core_location);
+this.child_prod = c_prod;
+this.child__G_1 = c__G_1;
+this.child_ps = c_ps;
+this.child__G_3 = c__G_3;
+}
+public PpropAppPattern_onlyNamed(final silver.core.NOriginInfo origin, final Object c_prod, final Object c__G_1, final Object c_ps, final Object c__G_3, final Object a_silver_core_location) {
+this(origin, false, c_prod, c__G_1, c_ps, c__G_3, a_silver_core_location);
+}
+public PpropAppPattern_onlyNamed(final boolean isUniqueInvocation, final Object c_prod, final Object c__G_1, final Object c_ps, final Object c__G_3, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_prod, c__G_1, c_ps, c__G_3, a_silver_core_location);
+}
+public PpropAppPattern_onlyNamed(final Object c_prod, final Object c__G_1, final Object c_ps, final Object c__G_3, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c_prod, c__G_1, c_ps, c__G_3, a_silver_core_location);
+}
+public final silver.compiler.definition.core.NQName getChild_prod() {
+return (silver.compiler.definition.core.NQName) (this.child_prod = common.Util.demand(this.child_prod));
+}
+public final silver.compiler.definition.core.TLParen_t getChild__G_1() {
+return (silver.compiler.definition.core.TLParen_t) (this.child__G_1 = common.Util.demand(this.child__G_1));
+}
+public final NNamedPatternList getChild_ps() {
+return (NNamedPatternList) (this.child_ps = common.Util.demand(this.child_ps));
+}
+public final silver.compiler.definition.core.TRParen_t getChild__G_3() {
+return (silver.compiler.definition.core.TRParen_t) (this.child__G_3 = common.Util.demand(this.child__G_3));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_prod();
+case 1: return getChild__G_1();
+case 2: return getChild_ps();
+case 3: return getChild__G_3();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_prod;
+case 1: return this.child__G_1;
+case 2: return this.child_ps;
+case 3: return this.child__G_3;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 4; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PpropAppPattern_onlyNamed(context.childUndecoratedLazy(i_prod), this.child__G_1, context.childUndecoratedLazy(i_ps), this.child__G_3, this.anno_silver_core_location);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:extension:patternmatching:propAppPattern_onlyNamed erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:extension:patternmatching:propAppPattern_onlyNamed"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"); }
+public static final common.NodeFactory<NPattern> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NPattern> {
+public final NPattern invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PpropAppPattern_onlyNamed(children[0], children[1], children[2], children[3], annotations[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("silver:compiler:definition:core:LParen_t")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPatternList")), new common.BaseTypeRep("silver:compiler:definition:core:RParen_t")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"));
+}
+public final String toString() { return "silver:compiler:extension:patternmatching:propAppPattern_onlyNamed"; }
+}
+public static final common.RTTIManager.Prodleton<PpropAppPattern_onlyNamed> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PpropAppPattern_onlyNamed> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PpropAppPattern_onlyNamed> {
+public PpropAppPattern_onlyNamed reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:patternmatching:propAppPattern_onlyNamed AST."); }
+if (childASTs.length != 4) { throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:propAppPattern_onlyNamed expected 4 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {"silver:core:location"};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:extension:patternmatching:propAppPattern_onlyNamed expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_prod;
+try { c_prod = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "prod", 4, 0, e); }
+Object c__G_1;
+try { c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:LParen_t"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "_G_1", 4, 1, e); }
+Object c_ps;
+try { c_ps = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPatternList"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "ps", 4, 2, e); }
+Object c__G_3;
+try { c__G_3 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:RParen_t"), childASTs[3]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "_G_3", 4, 3, e); }
+Object a_silver_core_location;
+try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", "silver:core:location", e); }
+return new PpropAppPattern_onlyNamed(c_prod, c__G_1, c_ps, c__G_3, a_silver_core_location);
+}
+public PpropAppPattern_onlyNamed constructDirect(final Object[] children, final Object[] annos) {
+return new PpropAppPattern_onlyNamed(children[0], children[1], children[2], children[3], annos[0]);
+}
+public String getName() { return "silver:compiler:extension:patternmatching:propAppPattern_onlyNamed"; }
+public common.RTTIManager.Nonterminalton<NPattern> getNonterminalton() { return NPattern.nonterminalton; }
+public String getTypeUnparse() { return "top::Pattern ::= prod::QName _G_1::LParen_t ps::NamedPatternList _G_3::RParen_t "; }
+public int getChildCount() { return 4; }
+public int getAnnoCount() { return 1; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new common.StringCatter((common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(((common.Terminal)context.childAsIs(1)).lexeme, new common.StringCatter((common.StringCatter)context.childDecorated(2).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPatternList), ((common.Terminal)context.childAsIs(3)).lexeme)));
+}
+}

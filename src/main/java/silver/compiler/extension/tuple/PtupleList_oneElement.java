@@ -1,0 +1,106 @@
+package silver.compiler.extension.tuple;
+
+public final class PtupleList_oneElement extends NTupleList {
+public static final int i_e = 0;
+public static final String[] childTypes = {"silver:compiler:definition:core:Expr"};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_tuple_tupleList_oneElement;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NTupleList.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NTupleList.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+}
+private Object child_e;
+public PtupleList_oneElement(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e, final Object a_silver_core_location) {
+super(isUniqueInvocation, a_silver_core_location);
+this.child_e = c_e;
+}
+public PtupleList_oneElement(final silver.core.NOriginInfo origin, final Object c_e, final Object a_silver_core_location) {
+this(origin, false, c_e, a_silver_core_location);
+}
+public PtupleList_oneElement(final boolean isUniqueInvocation, final Object c_e, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_e, a_silver_core_location);
+}
+public PtupleList_oneElement(final Object c_e, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c_e, a_silver_core_location);
+}
+public final silver.compiler.definition.core.NExpr getChild_e() {
+return (silver.compiler.definition.core.NExpr) (this.child_e = common.Util.demand(this.child_e));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_e();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_e;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 1; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PtupleList_oneElement(context.childUndecoratedLazy(i_e), this.anno_silver_core_location);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:extension:tuple:tupleList_oneElement erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:extension:tuple:tupleList_oneElement"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"); }
+public static final common.NodeFactory<NTupleList> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NTupleList> {
+public final NTupleList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PtupleList_oneElement(children[0], annotations[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"));
+}
+public final String toString() { return "silver:compiler:extension:tuple:tupleList_oneElement"; }
+}
+public static final common.RTTIManager.Prodleton<PtupleList_oneElement> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PtupleList_oneElement> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PtupleList_oneElement> {
+public PtupleList_oneElement reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:tuple:tupleList_oneElement AST."); }
+if (childASTs.length != 1) { throw new common.exceptions.SilverError("Production silver:compiler:extension:tuple:tupleList_oneElement expected 1 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {"silver:core:location"};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:extension:tuple:tupleList_oneElement expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_e;
+try { c_e = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:tuple:tupleList_oneElement", "e", 1, 0, e); }
+Object a_silver_core_location;
+try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:tuple:tupleList_oneElement", "silver:core:location", e); }
+return new PtupleList_oneElement(c_e, a_silver_core_location);
+}
+public PtupleList_oneElement constructDirect(final Object[] children, final Object[] annos) {
+return new PtupleList_oneElement(children[0], annos[0]);
+}
+public String getName() { return "silver:compiler:extension:tuple:tupleList_oneElement"; }
+public common.RTTIManager.Nonterminalton<NTupleList> getNonterminalton() { return NTupleList.nonterminalton; }
+public String getTypeUnparse() { return "top::TupleList ::= e::Expr "; }
+public int getChildCount() { return 1; }
+public int getAnnoCount() { return 1; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TupleList] = (context) -> (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+synthesizedAttributes[Init.silver_compiler_extension_tuple_translation__ON__silver_compiler_extension_tuple_TupleList] = (context) -> context.childAsIs(0);
+}
+}
