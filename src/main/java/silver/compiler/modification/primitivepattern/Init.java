@@ -53,6 +53,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PconsPattern.prodleton);
 		PonePattern.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PonePattern.prodleton);
+		PprodPattern.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PprodPattern.prodleton);
 	}
 
 	public static int count_inh__ON__PrimPattern = 0;
@@ -65,6 +67,7 @@ public class Init {
 	public static int count_syn__ON__VarBinders = 0;
 	public static int count_local__ON__silver_compiler_modification_primitivepattern_consPattern = 0;
 	public static int count_local__ON__silver_compiler_modification_primitivepattern_onePattern = 0;
+	public static int count_local__ON__silver_compiler_modification_primitivepattern_prodPattern = 0;
 
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }
