@@ -67,7 +67,7 @@ import silver.compiler.definition.type.PsynOccursContext;
 
 /**
  * Allocates this grammar's attribute and local slots, both on its own TypeCheck types and on types
- * of other grammars, and runs this grammar's two init phases once each. Every index comes from
+ * of other grammars, and runs this grammar's three init phases once each. Every index comes from
  * post-incrementing a shared counter, so each value depends on how many slots were handed out
  * before it.
  */
