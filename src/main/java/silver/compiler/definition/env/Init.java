@@ -39,6 +39,8 @@ public class Init {
 
 		silver.core.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
+		common.RTTIManager.registerOccurs("silver:compiler:definition:env:Env", "silver:compiler:definition:env:attrTree", false, Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env);
+		common.RTTIManager.registerOccurs("silver:compiler:definition:env:OccursDclInfo", "silver:compiler:definition:env:attrOccurring", false, Init.silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:env:NamedSignatureElement", "silver:compiler:definition:env:elementName", false, Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:env:fullName", false, Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo);
 		common.RTTIManager.registerOccurs("silver:compiler:definition:env:NamedSignature", "silver:compiler:definition:env:fullName", false, Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
@@ -51,6 +53,8 @@ public class Init {
 	}
 
 	private static void setupInheritedAttributes() {
+		NEnv.occurs_syn[Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env] = "silver:compiler:definition:env:attrTree";
+		NOccursDclInfo.occurs_syn[Init.silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:compiler:definition:env:attrOccurring";
 		NNamedSignatureElement.occurs_syn[Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:env:elementName";
 		NAttributeDclInfo.occurs_syn[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
 		NNamedSignature.occurs_syn[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:fullName";
@@ -72,10 +76,17 @@ public class Init {
 		common.RTTIManager.registerNonterminal(NInstDclInfo.nonterminalton);
 		common.RTTIManager.registerNonterminal(NNamedSignature.nonterminalton);
 		common.RTTIManager.registerNonterminal(NNamedSignatureElement.nonterminalton);
+		common.RTTIManager.registerNonterminal(NOccursDclInfo.nonterminalton);
+		PattrEnv.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PattrEnv.prodleton);
+		PinhDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PinhDcl.prodleton);
 		PnamedSignature.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnamedSignature.prodleton);
 		PnamedSignatureElement.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
+		PoccursDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PoccursDcl.prodleton);
 		PoccursEnv.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PoccursEnv.prodleton);
 	}
@@ -98,10 +109,19 @@ public class Init {
 	public static int count_syn__ON__NamedSignature = 0;
 	public static int count_inh__ON__NamedSignatureElement = 0;
 	public static int count_syn__ON__NamedSignatureElement = 0;
+	public static int count_inh__ON__OccursDclInfo = 0;
+	public static int count_syn__ON__OccursDclInfo = 0;
+	public static int count_local__ON__silver_compiler_definition_env_attrEnv = 0;
+	public static int count_local__ON__silver_compiler_definition_env_getOccursDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_env_inhDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_env_isDecorable = 0;
 	public static int count_local__ON__silver_compiler_definition_env_namedSignature = 0;
 	public static int count_local__ON__silver_compiler_definition_env_namedSignatureElement = 0;
+	public static int count_local__ON__silver_compiler_definition_env_occursDcl = 0;
 	public static int count_local__ON__silver_compiler_definition_env_occursEnv = 0;
 	public static int count_local__ON__silver_compiler_definition_env_searchEnvTree = 0;
+	public static final int silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env = Init.count_syn__ON__Env++;
+	public static final int silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo = Init.count_syn__ON__OccursDclInfo++;
 	public static final int silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement = Init.count_syn__ON__NamedSignatureElement++;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo = Init.count_syn__ON__AttributeDclInfo++;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = Init.count_syn__ON__NamedSignature++;

@@ -1,0 +1,100 @@
+package silver.compiler.definition.env;
+
+public final class PoccursDcl extends NOccursDclInfo {
+public static final int i_fnat = 0;
+public static final String[] childTypes = {null};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_env_occursDcl;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NOccursDclInfo.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NOccursDclInfo.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+private Object child_fnat;
+public PoccursDcl(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fnat) {
+super();
+this.child_fnat = c_fnat;
+}
+public PoccursDcl(final silver.core.NOriginInfo origin, final Object c_fnat) {
+this(origin, false, c_fnat);
+}
+public PoccursDcl(final boolean isUniqueInvocation, final Object c_fnat) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_fnat);
+}
+public PoccursDcl(final Object c_fnat) {
+this((silver.core.NOriginInfo)null, c_fnat);
+}
+public final common.StringCatter getChild_fnat() {
+return (common.StringCatter) (this.child_fnat = common.Util.demand(this.child_fnat));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_fnat();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_fnat;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 1; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PoccursDcl(this.child_fnat);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:definition:env:occursDcl erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:definition:env:occursDcl"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:env:OccursDclInfo"); }
+public static final common.NodeFactory<NOccursDclInfo> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NOccursDclInfo> {
+public final NOccursDclInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PoccursDcl(children[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:env:OccursDclInfo"));
+}
+public final String toString() { return "silver:compiler:definition:env:occursDcl"; }
+}
+public static final common.RTTIManager.Prodleton<PoccursDcl> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PoccursDcl> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PoccursDcl> {
+public PoccursDcl reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:env:OccursDclInfo");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:env:occursDcl AST."); }
+if (childASTs.length != 1) { throw new common.exceptions.SilverError("Production silver:compiler:definition:env:occursDcl expected 1 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:definition:env:occursDcl expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_fnat;
+try { c_fnat = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:env:occursDcl", "fnat", 1, 0, e); }
+return new PoccursDcl(c_fnat);
+}
+public PoccursDcl constructDirect(final Object[] children, final Object[] annos) {
+return new PoccursDcl(children[0]);
+}
+public String getName() { return "silver:compiler:definition:env:occursDcl"; }
+public common.RTTIManager.Nonterminalton<NOccursDclInfo> getNonterminalton() { return NOccursDclInfo.nonterminalton; }
+public String getTypeUnparse() { return "top::OccursDclInfo ::= fnat::String "; }
+public int getChildCount() { return 1; }
+public int getAnnoCount() { return 0; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+synthesizedAttributes[Init.silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo] = (context) -> context.childAsIs(0);
+}
+}
