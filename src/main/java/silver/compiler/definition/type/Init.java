@@ -61,6 +61,8 @@ public class Init {
 
 	private static void initProductionAttributeDefinitions() {
 		NType.defaultSynthesizedAttributes[Init.silver_compiler_definition_type_isError__ON__silver_compiler_definition_type_Type] = (context) -> false;
+		NType.defaultSynthesizedAttributes[Init.silver_compiler_definition_type_isNonterminal__ON__silver_compiler_definition_type_Type] = (context) -> false;
+		NType.defaultSynthesizedAttributes[Init.silver_compiler_definition_type_isUniqueDecorated__ON__silver_compiler_definition_type_Type] = (context) -> false;
 		NType.defaultSynthesizedAttributes[Init.silver_compiler_definition_type_unifyInstanceDecorable__ON__silver_compiler_definition_type_Type] = (context) -> new PbadSubst(common.ConsCell.nil);
 		common.RTTIManager.registerNonterminal(NContext.nonterminalton);
 		common.RTTIManager.registerNonterminal(NKind.nonterminalton);

@@ -96,6 +96,7 @@ public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttr
 }
 static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> common.ConsCell.nil;
+synthesizedAttributes[Init.silver_compiler_definition_type_isNonterminal__ON__silver_compiler_definition_type_Type] = (context) -> true;
 synthesizedAttributes[Init.silver_compiler_definition_type_unifyInstanceDecorable__ON__silver_compiler_definition_type_Type] = (context) -> new PgoodSubst(common.ConsCell.nil);
 synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = (context) -> context.childAsIs(0);
 }
