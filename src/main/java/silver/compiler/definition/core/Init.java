@@ -173,6 +173,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PbaseExpr.prodleton);
 		PconcreteDefLHS.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconcreteDefLHS.prodleton);
+		PdclLookup.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PdclLookup.prodleton);
 		PdecorateExprWith.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdecorateExprWith.prodleton);
 		PdecoratedAccessHandler.initProductionAttributeDefinitions();
@@ -241,6 +243,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PpresentAppExpr.prodleton);
 		PproductionLHS.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PproductionLHS.prodleton);
+		PproductionContext.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionContext.prodleton);
 		PqNameAttrOccur.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PqNameAttrOccur.prodleton);
 		PqNameCons.initProductionAttributeDefinitions();
@@ -413,6 +417,7 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_core_attributeDef = 0;
 	public static int count_local__ON__silver_compiler_definition_core_baseExpr = 0;
 	public static int count_local__ON__silver_compiler_definition_core_concreteDefLHS = 0;
+	public static int count_local__ON__silver_compiler_definition_core_dclLookup = 0;
 	public static int count_local__ON__silver_compiler_definition_core_decorateExprWith = 0;
 	public static int count_local__ON__silver_compiler_definition_core_decoratedAccessHandler = 0;
 	public static int count_local__ON__silver_compiler_definition_core_decorationSiteExpr = 0;
@@ -447,6 +452,7 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_core_plus = 0;
 	public static int count_local__ON__silver_compiler_definition_core_plusPlus = 0;
 	public static int count_local__ON__silver_compiler_definition_core_presentAppExpr = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionContext = 0;
 	public static int count_local__ON__silver_compiler_definition_core_productionLHS = 0;
 	public static int count_local__ON__silver_compiler_definition_core_qName = 0;
 	public static int count_local__ON__silver_compiler_definition_core_qNameAttrOccur = 0;

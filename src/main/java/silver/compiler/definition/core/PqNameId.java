@@ -100,6 +100,7 @@ public String[] getChildTypes() { return childTypes; }
 public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
 }
 static void initProductionAttributeDefinitions() {
+synthesizedAttributes[Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = (context) -> new PdclLookup(silver.compiler.definition.env.PsearchEnvTree.invoke(context.originCtx, context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), ((silver.compiler.definition.env.NEnv) context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env)));
 synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = (context) -> (common.StringCatter)context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
 }
 }
