@@ -66,7 +66,9 @@ public class DecoratedNode implements Decorable {
 			childrenDecorated = new DecoratedNode[self.getNumberOfChildren()];
 		}
 		if (childrenDecorated[child] == null) {
-			childrenDecorated[child] = ((Node) self.getChild(child)).decorate(this, self.getChildInheritedAttributes(child));
+			final Object c = self.getChild(child);
+			// a Decorated child is used as it is
+			childrenDecorated[child] = c instanceof DecoratedNode ? (DecoratedNode) c : ((Node) c).decorate(this, self.getChildInheritedAttributes(child));
 		}
 		return childrenDecorated[child];
 	}
