@@ -45,6 +45,7 @@ public class Main {
 		silver.compiler.extension.treegen.Init.initAllStatics();
 		silver.compiler.extension.tuple.Init.initAllStatics();
 		silver.compiler.metatranslation.Init.initAllStatics();
+		silver.compiler.modification.collection.Init.initAllStatics();
 		silver.compiler.modification.copper.Init.initAllStatics();
 		silver.compiler.modification.copper_mda.Init.initAllStatics();
 		silver.compiler.modification.defaultattr.Init.initAllStatics();
@@ -92,6 +93,7 @@ public class Main {
 		silver.compiler.extension.treegen.Init.init();
 		silver.compiler.extension.tuple.Init.init();
 		silver.compiler.metatranslation.Init.init();
+		silver.compiler.modification.collection.Init.init();
 		silver.compiler.modification.copper.Init.init();
 		silver.compiler.modification.copper_mda.Init.init();
 		silver.compiler.modification.defaultattr.Init.init();
@@ -139,6 +141,7 @@ public class Main {
 		silver.compiler.extension.treegen.Init.postInit();
 		silver.compiler.extension.tuple.Init.postInit();
 		silver.compiler.metatranslation.Init.postInit();
+		silver.compiler.modification.collection.Init.postInit();
 		silver.compiler.modification.copper.Init.postInit();
 		silver.compiler.modification.copper_mda.Init.postInit();
 		silver.compiler.modification.defaultattr.Init.postInit();
