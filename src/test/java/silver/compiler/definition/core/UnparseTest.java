@@ -13,12 +13,13 @@ import common.TopNode;
 import silver.core.Ploc;
 
 class UnparseTest {
-	static final Ploc LOC = new Ploc(false, new StringCatter("U.sv"), 1, 2, 1, 9, 1, 8);
+	static Ploc LOC;
 	static final OriginContext CTX = new OriginContext(null, null);
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("U.sv"), 1, 2, 1, 9, 1, 8);
 	}
 
 	static String unparse(Node n, int slot) {

@@ -19,11 +19,12 @@ import silver.core.Ploc;
 import silver.langutil.Perr;
 
 class PantiquotePatternASTTest {
-	static final Ploc LOC = new Ploc(false, new StringCatter("Q.sv"), 4, 2, 4, 9, 40, 47);
+	static Ploc LOC;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("Q.sv"), 4, 2, 4, 9, 40, 47);
 	}
 
 	static void assertError(Object node, String prod) {

@@ -15,12 +15,13 @@ import silver.compiler.definition.core.TIdLower_t;
 import silver.core.Ploc;
 
 class DataConstructorsTest {
-	static final Ploc LOC = new Ploc(false, new StringCatter("D.sv"), 1, 2, 1, 9, 1, 8);
+	static Ploc LOC;
 	static final Object GRAMMAR = new StringCatter("g"), CONFIG = new Object(), NT = new StringCatter("Nt"), ARGS = ConsCell.nil;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("D.sv"), 1, 2, 1, 9, 1, 8);
 	}
 
 	// The ProductionRHS child is never demanded here.

@@ -15,14 +15,18 @@ import silver.core.Ploc;
 
 class PfoldPrimPatternsTest {
 	static final OriginContext CTX = new OriginContext(null, null);
-	static final Ploc LOC = new Ploc(false, new StringCatter("D.sv"), 1, 2, 1, 9, 1, 8);
+	static Ploc LOC;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("D.sv"), 1, 2, 1, 9, 1, 8);
+		A = prim("a");
+		B = prim("b");
+		C = prim("c");
 	}
 
-	static final NPrimPattern A = prim("a"), B = prim("b"), C = prim("c");
+	static NPrimPattern A, B, C;
 
 	static NPrimPattern prim(String n) {
 		return new PprodPattern(false, silver.compiler.definition.core.PqName.invoke(CTX, LOC, new StringCatter(n)), null, null, null, null, null, LOC);

@@ -17,11 +17,12 @@ import silver.core.Ploc;
 
 class AbstractMatchRuleTest {
 	static final OriginContext CTX = new OriginContext(null, null);
-	static final Ploc LOC = new Ploc(false, new StringCatter("M.sv"), 1, 2, 1, 9, 1, 8);
+	static Ploc LOC;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("M.sv"), 1, 2, 1, 9, 1, 8);
 	}
 
 	static NPattern prod(String name) {

@@ -11,12 +11,13 @@ import silver.compiler.definition.core.PqName;
 import silver.core.Ploc;
 
 class EqStrategyExprTest {
-	static final Ploc LOC = new Ploc(false, new StringCatter("S.sv"), 1, 2, 1, 9, 1, 8);
+	static Ploc LOC;
 	static final OriginContext CTX = new OriginContext(null, null);
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("S.sv"), 1, 2, 1, 9, 1, 8);
 	}
 
 	static NStrategyExpr ref(String n, String genName) {

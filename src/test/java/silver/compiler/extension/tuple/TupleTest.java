@@ -17,12 +17,14 @@ import silver.compiler.metatranslation.PmakeName;
 import silver.core.Ploc;
 
 class TupleTest {
-	static final Ploc LOC = new Ploc(false, new StringCatter("T.sv"), 1, 2, 1, 9, 1, 8);
-	static final TComma_t COMMA = new TComma_t(new StringCatter(","), LOC);
+	static Ploc LOC;
+	static TComma_t COMMA;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("T.sv"), 1, 2, 1, 9, 1, 8);
+		COMMA = new TComma_t(new StringCatter(","), LOC);
 	}
 
 	static NExpr var(String n) {

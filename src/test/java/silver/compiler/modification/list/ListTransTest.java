@@ -14,11 +14,12 @@ import silver.compiler.definition.core.*;
 import silver.core.Ploc;
 
 class ListTransTest {
-	static final Ploc LOC = new Ploc(false, new StringCatter("L.sv"), 1, 2, 1, 9, 1, 8);
+	static Ploc LOC;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		LOC = new Ploc(false, new StringCatter("L.sv"), 1, 2, 1, 9, 1, 8);
 	}
 
 	static NExpr var(String n) {

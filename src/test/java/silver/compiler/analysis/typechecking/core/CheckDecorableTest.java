@@ -16,11 +16,12 @@ import silver.core.Ppair;
 
 class CheckDecorableTest {
 	static final String P = "silver_compiler_analysis_typechecking_core_";
-	static final PoccursEnv NO_OCCURS = new PoccursEnv(ConsCell.nil);
+	static PoccursEnv NO_OCCURS;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
+		NO_OCCURS = new PoccursEnv(ConsCell.nil);
 	}
 
 	static PtyVar tv(String n) {
