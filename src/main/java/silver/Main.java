@@ -22,6 +22,8 @@ public class Main {
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.definition.flow.driver.Init.initAllStatics();
+		silver.compiler.definition.flow.env.Init.initAllStatics();
 		silver.compiler.definition.flow.syntax.Init.initAllStatics();
 		silver.compiler.definition.origins.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
@@ -29,6 +31,8 @@ public class Main {
 		silver.compiler.driver.Init.initAllStatics();
 		silver.compiler.driver.util.Init.initAllStatics();
 		silver.compiler.extension.astconstruction.Init.initAllStatics();
+		silver.compiler.extension.autoattr.Init.initAllStatics();
+		silver.compiler.extension.autoattr.convenience.Init.initAllStatics();
 		silver.compiler.extension.convenience.Init.initAllStatics();
 		silver.compiler.extension.convenienceaspects.Init.initAllStatics();
 		silver.compiler.extension.data.Init.initAllStatics();
@@ -70,6 +74,8 @@ public class Main {
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.definition.flow.driver.Init.init();
+		silver.compiler.definition.flow.env.Init.init();
 		silver.compiler.definition.flow.syntax.Init.init();
 		silver.compiler.definition.origins.Init.init();
 		silver.compiler.definition.type.Init.init();
@@ -77,6 +83,8 @@ public class Main {
 		silver.compiler.driver.Init.init();
 		silver.compiler.driver.util.Init.init();
 		silver.compiler.extension.astconstruction.Init.init();
+		silver.compiler.extension.autoattr.Init.init();
+		silver.compiler.extension.autoattr.convenience.Init.init();
 		silver.compiler.extension.convenience.Init.init();
 		silver.compiler.extension.convenienceaspects.Init.init();
 		silver.compiler.extension.data.Init.init();
@@ -118,6 +126,8 @@ public class Main {
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.env.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.definition.flow.driver.Init.postInit();
+		silver.compiler.definition.flow.env.Init.postInit();
 		silver.compiler.definition.flow.syntax.Init.postInit();
 		silver.compiler.definition.origins.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
@@ -125,6 +135,8 @@ public class Main {
 		silver.compiler.driver.Init.postInit();
 		silver.compiler.driver.util.Init.postInit();
 		silver.compiler.extension.astconstruction.Init.postInit();
+		silver.compiler.extension.autoattr.Init.postInit();
+		silver.compiler.extension.autoattr.convenience.Init.postInit();
 		silver.compiler.extension.convenience.Init.postInit();
 		silver.compiler.extension.convenienceaspects.Init.postInit();
 		silver.compiler.extension.data.Init.postInit();

@@ -1,0 +1,89 @@
+package silver.compiler.extension.autoattr;
+
+public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0 extends NOptDirectionMod {
+public static final String[] childTypes = {};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_p_silver_compiler_extension_autoattr_Threaded_sv_85_0;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NOptDirectionMod.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NOptDirectionMod.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+public Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+super(isUniqueInvocation);
+}
+public Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0(final silver.core.NOriginInfo origin) {
+this(origin, false);
+}
+public Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0(final boolean isUniqueInvocation) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation);
+}
+public Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0() {
+this((silver.core.NOriginInfo)null);
+}
+public final Object getChild(final int index) {
+switch (index) {
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 0; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0();
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0 erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:autoattr:OptDirectionMod"); }
+public static final common.NodeFactory<NOptDirectionMod> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NOptDirectionMod> {
+public final NOptDirectionMod invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0();
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:extension:autoattr:OptDirectionMod"));
+}
+public final String toString() { return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0"; }
+}
+public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0> {
+public Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0 reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:autoattr:OptDirectionMod");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0 AST."); }
+if (childASTs.length != 0) { throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0 expected 0 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0 expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+return new Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0();
+}
+public Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0 constructDirect(final Object[] children, final Object[] annos) {
+return new Pp_silver_compiler_extension_autoattr_Threaded_sv_85_0();
+}
+public String getName() { return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_85_0"; }
+public common.RTTIManager.Nonterminalton<NOptDirectionMod> getNonterminalton() { return NOptDirectionMod.nonterminalton; }
+public String getTypeUnparse() { return "top::OptDirectionMod ::= "; }
+public int getChildCount() { return 0; }
+public int getAnnoCount() { return 0; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+}
+}

@@ -1,0 +1,125 @@
+package silver.compiler.extension.autoattr;
+
+public final class PprodNameListCons extends NProdNameList {
+public static final int i_q = 0;
+public static final int i__G_1 = 1;
+public static final int i_rest = 2;
+public static final String[] childTypes = {"silver:compiler:definition:core:QName", null, "silver:compiler:extension:autoattr:ProdNameList"};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_prodNameListCons;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NProdNameList.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NProdNameList.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1,-1,-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+static {
+childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+childInheritedAttributes[2] = new common.Lazy[NProdNameList.num_inh_attrs];
+}
+private Object child_q;
+private Object child__G_1;
+private Object child_rest;
+public PprodNameListCons(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q, final Object c__G_1, final Object c_rest, final Object a_silver_core_location) {
+super(isUniqueInvocation, a_silver_core_location);
+this.child_q = c_q;
+this.child__G_1 = c__G_1;
+this.child_rest = c_rest;
+}
+public PprodNameListCons(final silver.core.NOriginInfo origin, final Object c_q, final Object c__G_1, final Object c_rest, final Object a_silver_core_location) {
+this(origin, false, c_q, c__G_1, c_rest, a_silver_core_location);
+}
+public PprodNameListCons(final boolean isUniqueInvocation, final Object c_q, final Object c__G_1, final Object c_rest, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_q, c__G_1, c_rest, a_silver_core_location);
+}
+public PprodNameListCons(final Object c_q, final Object c__G_1, final Object c_rest, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c_q, c__G_1, c_rest, a_silver_core_location);
+}
+public final silver.compiler.definition.core.NQName getChild_q() {
+return (silver.compiler.definition.core.NQName) (this.child_q = common.Util.demand(this.child_q));
+}
+public final silver.compiler.definition.core.TComma_t getChild__G_1() {
+return (silver.compiler.definition.core.TComma_t) (this.child__G_1 = common.Util.demand(this.child__G_1));
+}
+public final NProdNameList getChild_rest() {
+return (NProdNameList) (this.child_rest = common.Util.demand(this.child_rest));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_q();
+case 1: return getChild__G_1();
+case 2: return getChild_rest();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_q;
+case 1: return this.child__G_1;
+case 2: return this.child_rest;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 3; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PprodNameListCons(context.childUndecoratedLazy(i_q), this.child__G_1, context.childUndecoratedLazy(i_rest), this.anno_silver_core_location);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:extension:autoattr:prodNameListCons erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:extension:autoattr:prodNameListCons"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList"); }
+public static final common.NodeFactory<NProdNameList> factory = new Factory();
+public static final class Factory extends common.NodeFactory<NProdNameList> {
+public final NProdNameList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PprodNameListCons(children[0], children[1], children[2], annotations[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("silver:compiler:definition:core:Comma_t")), new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList"));
+}
+public final String toString() { return "silver:compiler:extension:autoattr:prodNameListCons"; }
+}
+public static final common.RTTIManager.Prodleton<PprodNameListCons> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PprodNameListCons> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PprodNameListCons> {
+public PprodNameListCons reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:prodNameListCons AST."); }
+if (childASTs.length != 3) { throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:prodNameListCons expected 3 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {"silver:core:location"};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:prodNameListCons expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_q;
+try { c_q = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:prodNameListCons", "q", 3, 0, e); }
+Object c__G_1;
+try { c__G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Comma_t"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:prodNameListCons", "_G_1", 3, 1, e); }
+Object c_rest;
+try { c_rest = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:prodNameListCons", "rest", 3, 2, e); }
+Object a_silver_core_location;
+try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:autoattr:prodNameListCons", "silver:core:location", e); }
+return new PprodNameListCons(c_q, c__G_1, c_rest, a_silver_core_location);
+}
+public PprodNameListCons constructDirect(final Object[] children, final Object[] annos) {
+return new PprodNameListCons(children[0], children[1], children[2], annos[0]);
+}
+public String getName() { return "silver:compiler:extension:autoattr:prodNameListCons"; }
+public common.RTTIManager.Nonterminalton<NProdNameList> getNonterminalton() { return NProdNameList.nonterminalton; }
+public String getTypeUnparse() { return "top::ProdNameList ::= q::QName _G_1::Comma_t rest::ProdNameList "; }
+public int getChildCount() { return 3; }
+public int getAnnoCount() { return 1; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+}
+}

@@ -1,0 +1,101 @@
+package silver.compiler.extension.autoattr;
+
+public final class PpropagateInh extends silver.compiler.definition.core.NProductionStmt {
+public static final int i_attr = 0;
+public static final String[] childTypes = {null};
+public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_autoattr_propagateInh;
+public static final String[] occurs_local = new String[num_local_attrs];
+public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NProductionStmt.num_syn_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[silver.compiler.definition.core.NProductionStmt.num_inh_attrs];
+public static final boolean[] localIsForward = new boolean[num_local_attrs];
+public static final int[] childInhContextTypeVars = {-1};
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+private Object child_attr;
+public PpropagateInh(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_attr, final Object a_silver_core_location) {
+super(isUniqueInvocation, a_silver_core_location);
+this.child_attr = c_attr;
+}
+public PpropagateInh(final silver.core.NOriginInfo origin, final Object c_attr, final Object a_silver_core_location) {
+this(origin, false, c_attr, a_silver_core_location);
+}
+public PpropagateInh(final boolean isUniqueInvocation, final Object c_attr, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c_attr, a_silver_core_location);
+}
+public PpropagateInh(final Object c_attr, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c_attr, a_silver_core_location);
+}
+public final common.DecoratedNode getChild_attr() {
+return (common.DecoratedNode) (this.child_attr = common.Util.demand(this.child_attr));
+}
+public final Object getChild(final int index) {
+switch (index) {
+case 0: return getChild_attr();
+default: return null;
+}}
+public final Object getChildLazy(final int index) {
+switch (index) {
+case 0: return this.child_attr;
+default: return null;
+}}
+public final common.Lazy getChildDecSite(final int index) { return null; }
+public final int getNumberOfChildren() { return 1; }
+public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
+public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
+public common.Node evalUndecorate(final common.DecoratedNode context) {
+return new PpropagateInh(this.child_attr, this.anno_silver_core_location);
+}
+public boolean hasForward() { return false; }
+public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:extension:autoattr:propagateInh erroneously claimed to forward"); }
+public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
+public common.Lazy getLocal(final int key) { return localAttributes[key]; }
+public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
+public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+public String getName() { return "silver:compiler:extension:autoattr:propagateInh"; }
+public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt"); }
+public static final common.NodeFactory<silver.compiler.definition.core.NProductionStmt> factory = new Factory();
+public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NProductionStmt> {
+public final silver.compiler.definition.core.NProductionStmt invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return new PpropagateInh(children[0], annotations[0]);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName"))), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt"));
+}
+public final String toString() { return "silver:compiler:extension:autoattr:propagateInh"; }
+}
+public static final common.RTTIManager.Prodleton<PpropagateInh> prodleton = new Prodleton();
+public common.RTTIManager.Prodleton<PpropagateInh> getProdleton() { return prodleton; }
+public static final class Prodleton extends common.RTTIManager.Prodleton<PpropagateInh> {
+public PpropagateInh reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+assert(annotationNames.length == annotationASTs.length);
+final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
+if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:propagateInh AST."); }
+if (childASTs.length != 1) { throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateInh expected 1 child(ren), but got " + childASTs.length + "."); }
+final String[] expectedAnnotationNames = {"silver:core:location"};
+if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateInh expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c_attr;
+try { c_attr = common.Reflection.reify(rules, new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateInh", "attr", 1, 0, e); }
+Object a_silver_core_location;
+try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:autoattr:propagateInh", "silver:core:location", e); }
+return new PpropagateInh(c_attr, a_silver_core_location);
+}
+public PpropagateInh constructDirect(final Object[] children, final Object[] annos) {
+return new PpropagateInh(children[0], annos[0]);
+}
+public String getName() { return "silver:compiler:extension:autoattr:propagateInh"; }
+public common.RTTIManager.Nonterminalton<silver.compiler.definition.core.NProductionStmt> getNonterminalton() { return silver.compiler.definition.core.NProductionStmt.nonterminalton; }
+public String getTypeUnparse() { return "top::ProductionStmt ::= attr::Decorated QName "; }
+public int getChildCount() { return 1; }
+public int getAnnoCount() { return 1; }
+public String[] getChildTypes() { return childTypes; }
+public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+}
+static void initProductionAttributeDefinitions() {
+}
+}
