@@ -60,6 +60,7 @@ public class Main {
 		silver.core.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.langutil.pp.Init.initAllStatics();
+		silver.langutil.reflect.Init.initAllStatics();
 		silver.reflect.concretesyntax.Init.initAllStatics();
 		silver.regex.Init.initAllStatics();
 		silver.util.cmdargs.Init.initAllStatics();
@@ -112,6 +113,7 @@ public class Main {
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
+		silver.langutil.reflect.Init.init();
 		silver.reflect.concretesyntax.Init.init();
 		silver.regex.Init.init();
 		silver.util.cmdargs.Init.init();
@@ -164,6 +166,7 @@ public class Main {
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
+		silver.langutil.reflect.Init.postInit();
 		silver.reflect.concretesyntax.Init.postInit();
 		silver.regex.Init.postInit();
 		silver.util.cmdargs.Init.postInit();
