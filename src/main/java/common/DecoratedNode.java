@@ -35,15 +35,16 @@ public class DecoratedNode implements Decorable {
 	}
 
 	/**
-	 * A decoration of the same node under a new parent and inherited attributes.
+	 * This decoration itself: a node already decorated (given to a decoration-site wrapper, say)
+	 * keeps its own parent and inherited attributes.
 	 */
 	@Override
 	public DecoratedNode decorate(DecoratedNode parent, Lazy[] inhs) {
-		return self.decorate(parent, inhs);
+		return this;
 	}
 
 	public DecoratedNode decorate(DecoratedNode parent, Lazy[] inhs, DecoratedNode fwdParent, boolean prodFwrd) {
-		return self.decorate(parent, inhs, fwdParent, prodFwrd);
+		return this;
 	}
 
 	public Node undecorate() {

@@ -108,5 +108,15 @@ public String[] getChildTypes() { return childTypes; }
 public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
 }
 static void initProductionAttributeDefinitions() {
+synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> PsetUnionTyVarsAll.invoke(context.originCtx, new common.ConsCell(context.childDecorated(i_out).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type), new silver.core.Isilver_core_Functor_List().getMember_map().invoke(context.originCtx, new Object[]{new common.NodeFactory<common.ConsCell>() {
+public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+return (common.ConsCell) ((common.Decorable) common.Util.demandIndex(children, 0)).decorate(context, (common.Lazy[]) null).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
+}
+public final common.TypeRep getType() {
+return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:type:TyVar")));
+}
+}, context.childAsIsLazy(i_params)}, null)));
+// no occurs declaration is keyed by the empty name
+synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = (context) -> new common.StringCatter("");
 }
 }

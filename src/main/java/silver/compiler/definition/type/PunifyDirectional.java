@@ -55,7 +55,8 @@ public static NSubstitution invoke(final common.OriginContext originCtx, final O
 try {
 final NType a = (NType) common.Util.demand(c_t1), b = (NType) common.Util.demand(c_t2);
 if (a instanceof PvarType) {
-return b instanceof PvarType && String.valueOf(((common.Node) ((common.Node) a).getChild(0)).getChild(0)).equals(String.valueOf(((common.Node) ((common.Node) b).getChild(0)).getChild(0))) ? new PgoodSubst(common.ConsCell.nil) : new PgoodSubst(new common.ConsCell(new silver.core.Ppair(a.getChild(0), b), common.ConsCell.nil));
+// a variable of t1 is bound even to itself, so a later binding to another type conflicts
+return new PgoodSubst(new common.ConsCell(new silver.core.Ppair(a.getChild(0), b), common.ConsCell.nil));
 }
 if (a.getClass() != b.getClass()) {
 return new PbadSubst(common.ConsCell.nil);
@@ -64,7 +65,7 @@ if (a instanceof PfunctionType) {
 common.ConsCell pa = (common.ConsCell) a.getChild(1), pb = (common.ConsCell) b.getChild(1);
 NSubstitution s = invoke(originCtx, a.getChildLazy(0), b.getChildLazy(0));
 for (; !pa.nil() && !pb.nil(); pa = pa.tail(), pb = pb.tail()) {
-s = PcomposeSubst.invoke(originCtx, s, invoke(originCtx, PperformSubstitution.invoke(originCtx, pa.head(), s), pb.head()));
+s = union(originCtx, s, invoke(originCtx, pa.head(), pb.head()));
 }
 return pa.nil() && pb.nil() ? s : new PbadSubst(common.ConsCell.nil);
 }
@@ -73,6 +74,34 @@ return same ? new PgoodSubst(common.ConsCell.nil) : new PbadSubst(common.ConsCel
 } catch (Throwable t) {
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:type:unifyDirectional", t);
 }
+}
+/**
+ * The bindings of s1 and then those of s2 that s1 lacks; it fails when either fails or a variable is bound
+ * in both to types of t2 that differ. Those types are compared exactly: t2's variables are not bound.
+ */
+private static NSubstitution union(final common.OriginContext originCtx, final NSubstitution s1, final NSubstitution s2) {
+final java.util.LinkedHashMap<String, silver.core.NPair> bound = new java.util.LinkedHashMap<>();
+boolean failure = (Boolean) s1.synthesized(Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution) || (Boolean) s2.synthesized(Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution);
+for (common.ConsCell l = new common.ConsCell(s1.getChild(0), new common.ConsCell(s2.getChild(0), common.ConsCell.nil)); !l.nil(); l = l.tail()) {
+for (common.ConsCell ps = (common.ConsCell) l.head(); !ps.nil(); ps = ps.tail()) {
+final silver.core.NPair p = (silver.core.NPair) ps.head();
+final silver.core.NPair q = bound.putIfAbsent(String.valueOf(((common.Node) p.getAnno_silver_core_fst()).getChild(0)), p);
+if (q != null) {
+final NSubstitution e = invoke(originCtx, q.getAnno_silver_core_snd(), p.getAnno_silver_core_snd());
+failure |= (Boolean) e.synthesized(Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution);
+for (common.ConsCell es = (common.ConsCell) e.getChild(0); !es.nil(); es = es.tail()) {
+final silver.core.NPair ep = (silver.core.NPair) es.head();
+failure |= !(ep.getAnno_silver_core_snd() instanceof PvarType && String.valueOf(((common.Node) ep.getAnno_silver_core_fst()).getChild(0)).equals(String.valueOf(((common.Node) ((common.Node) ep.getAnno_silver_core_snd()).getChild(0)).getChild(0))));
+}
+}
+}
+}
+common.ConsCell result = common.ConsCell.nil;
+final Object[] ps = bound.values().toArray();
+for (int i = ps.length - 1; i >= 0; i--) {
+result = new common.ConsCell(ps[i], result);
+}
+return failure ? new PbadSubst(result) : new PgoodSubst(result);
 }
 public static final common.NodeFactory<NSubstitution> factory = new Factory();
 public static final class Factory extends common.NodeFactory<NSubstitution> {

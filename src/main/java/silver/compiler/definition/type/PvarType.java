@@ -102,5 +102,7 @@ public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttr
 }
 static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> new common.ConsCell(context.childAsIs(0), common.ConsCell.nil);
+// no occurs declaration is keyed by the empty name
+synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = (context) -> new common.StringCatter("");
 }
 }

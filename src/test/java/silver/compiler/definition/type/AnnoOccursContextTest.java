@@ -25,7 +25,7 @@ class AnnoOccursContextTest {
 
 	@Test
 	void freeVariablesOfArgsAndNtty() {
-		ConsCell args = new ConsCell(new PvarType(tv("a")), new ConsCell(new PintType(), new ConsCell(new PskolemType(tv("b")), ConsCell.nil)));
+		ConsCell args = new ConsCell(new PvarType(tv("a")), new ConsCell(new PintType(), new ConsCell(new PskolemType(tv("b")), new ConsCell(new PfunctionType(new PvarType(tv("c")), new ConsCell(new PvarType(tv("a")), ConsCell.nil)), ConsCell.nil))));
 		// atty is left out, and a variable found twice is listed once
 		PannoOccursContext c = new PannoOccursContext(new StringCatter("a:anno"), args, new PvarType(tv("z")), new PvarType(tv("a")));
 		ConsCell fv = (ConsCell) c.decorate(TopNode.singleton, new common.Lazy[NContext.num_inh_attrs]).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Context);
@@ -33,6 +33,6 @@ class AnnoOccursContextTest {
 		for (; !fv.nil(); fv = fv.tail()) {
 			names.add(((Node) fv.head()).getChild(0).toString());
 		}
-		assertEquals(List.of("a", "b"), names);
+		assertEquals(List.of("a", "b", "c"), names);
 	}
 }

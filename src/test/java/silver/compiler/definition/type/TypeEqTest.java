@@ -47,5 +47,11 @@ class TypeEqTest {
 		assertEquals(true, eq(fn(var("t"), var("t")), fn(new PintType(), new PintType())));
 		assertEquals(false, eq(fn(var("t"), var("t")), fn(new PintType(), nt("a:Foo"))));
 		assertEquals(false, eq(fn(new PintType(), new PintType()), fn(new PintType())));
+		// a variable of the second type is not bound, so it stands for no other type
+		assertEquals(false, eq(fn(var("p"), var("p")), fn(var("q"), nt("my:A"))));
+		assertEquals(false, eq(fn(var("p"), var("p")), fn(var("q"), var("r"))));
+		assertEquals(true, eq(fn(var("p"), var("p"), var("p")), fn(nt("my:C"), nt("my:C"), nt("my:C"))));
+		assertEquals(true, eq(var("z"), nt("my:A")));
+		assertEquals(false, eq(nt("my:A"), var("z")));
 	}
 }

@@ -39,9 +39,9 @@ class MakeArgTest {
 	static void start() {
 		silver.Main.init();
 		LOC = new Ploc(false, new StringCatter("F.sv"), 1, 2, 1, 9, 3, 10);
-		// attribute f (g:f) occurs on g:Tree; another attribute occurs on g:Leaf and on skolem a
+		// attribute f (g:f) occurs on g:Tree and on skolem a; another attribute occurs on g:Leaf
 		ENV = new PattrEnv(list(pair("f", new PinhDcl(new StringCatter("g:f"), new StringCatter("g"), LOC))),
-			list(pair("g:Leaf", new PoccursDcl(new StringCatter("g:other"))), pair("g:Tree", new PoccursDcl(new StringCatter("g:f"))), pair("a", new PoccursDcl(new StringCatter("g:other")))));
+			list(pair("g:Leaf", new PoccursDcl(new StringCatter("g:other"))), pair("g:Tree", new PoccursDcl(new StringCatter("g:f"))), pair("a", new PoccursDcl(new StringCatter("g:f")))));
 		Lazy[] inhs = new Lazy[NQName.num_inh_attrs];
 		inhs[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> ENV;
 		ATTR = new PqNameId(new PnameIdLower(new TIdLower_t(new StringCatter("f"), LOC), LOC), LOC).decorate(TopNode.singleton, inhs);
@@ -72,6 +72,9 @@ class MakeArgTest {
 		assertFalse(local(makeArg("i", new PintType()), "validTypeHead"));
 		assertTrue(local(makeArg("x", new PskolemType(new PtyVar(new StringCatter("a")))), "validTypeHead"));
 		assertFalse(local(makeArg("y", new PskolemType(new PtyVar(new StringCatter("b")))), "validTypeHead"));
+		// a variable or function type has no occurs entry, even where a skolem of that name has one
+		assertFalse(local(makeArg("v", new PvarType(new PtyVar(new StringCatter("a")))), "attrOccursOnHead"));
+		assertFalse(local(makeArg("g", new PfunctionType(new PnonterminalType(new StringCatter("g:Tree")), ConsCell.nil)), "attrOccursOnHead"));
 	}
 
 	@Test

@@ -30,10 +30,10 @@ class PropagateBiequalitySynPartialTest {
 	static void start() {
 		silver.Main.init();
 		LOC = new Ploc(false, new StringCatter("B.sv"), 1, 2, 1, 9, 3, 10);
-		// production g:branch with children l :: g:Tree (g:syn occurs on it) and n :: Integer
+		// production g:branch with children l :: g:Tree (g:syn occurs on it), n :: Integer and f :: (g:Tree ::= Integer)
 		NType tree = new PnonterminalType(new StringCatter("g:Tree"));
 		PnamedSignature sig = new PnamedSignature(new StringCatter("g:branch"),
-			new ConsCell(elem("l", tree), new ConsCell(elem("n", new PintType()), ConsCell.nil)), elem("top", tree));
+			new ConsCell(elem("l", tree), new ConsCell(elem("n", new PintType()), new ConsCell(elem("f", new PfunctionType(tree, new ConsCell(new PintType(), ConsCell.nil))), ConsCell.nil))), elem("top", tree));
 		PattrEnv env = new PattrEnv(ConsCell.nil, new ConsCell(new Ppair(new StringCatter("g:Tree"), new PoccursDcl(new StringCatter("g:syn"))), ConsCell.nil));
 		SYN_PARTIAL = new PqNameId(new PnameIdLower(new TIdLower_t(new StringCatter("synPartial"), LOC), LOC), LOC).decorate(TopNode.singleton, null);
 		Lazy[] inhs = new Lazy[NProductionStmt.num_inh_attrs];
@@ -66,7 +66,7 @@ class PropagateBiequalitySynPartialTest {
 
 	@Test
 	void forwardComparesEachChild() {
-		// top.synPartial = case top.inh of g:branch(l2, n2) -> l.g:syn && (silver:core:eq(n, n2) && true) | _ -> false end;
+		// top.synPartial = case top.inh of g:branch(l2, n2, f2) -> l.g:syn && (silver:core:eq(n, n2) && (silver:core:eq(f, f2) && true)) | _ -> false end;
 		Node def = STMT.forward().getNode();
 		assertInstanceOf(PattributeDef.class, def);
 		assertEquals("top", unparse(child(def, 0, 0), Q));
@@ -83,12 +83,13 @@ class PropagateBiequalitySynPartialTest {
 		final int P = silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern;
 		assertEquals("l2", unparse(child(pattern, 2, 0), P));
 		assertEquals("n2", unparse(child(pattern, 2, 2, 0), P));
-		assertInstanceOf(PpatternList_nil.class, child(pattern, 2, 2, 2));
+		assertEquals("f2", unparse(child(pattern, 2, 2, 2, 0), P));
+		assertInstanceOf(PpatternList_nil.class, child(pattern, 2, 2, 2, 2));
 		Node cmp = child(rule, 2);
 		assertInstanceOf(Pand.class, cmp);
 		assertEquals("l", unparse(child(cmp, 0, 0), E));
 		assertEquals("g:syn", unparse(child(cmp, 0, 2, 0), Q));
-		assertEquals("silver:core:eq(n, n2) && true", unparse(child(cmp, 2), E));
+		assertEquals("silver:core:eq(n, n2) && silver:core:eq(f, f2) && true", unparse(child(cmp, 2), E));
 		Node otherwise = child(caseExpr, 4, 2, 0);
 		assertInstanceOf(PwildcPattern.class, child(otherwise, 0, 0));
 		assertInstanceOf(PfalseConst.class, child(otherwise, 2));
