@@ -47,6 +47,7 @@ public class Init {
 		common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:NamedPattern", "silver:langutil:unparse", false, Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPattern);
 		common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:NamedPatternList", "silver:langutil:unparse", false, Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPatternList);
 		common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:langutil:unparse", false, Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern);
+		common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:PatternList", "silver:langutil:unparse", false, Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -55,6 +56,7 @@ public class Init {
 		NNamedPattern.occurs_syn[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPattern] = "silver:langutil:unparse";
 		NNamedPatternList.occurs_syn[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPatternList] = "silver:langutil:unparse";
 		NPattern.occurs_syn[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = "silver:langutil:unparse";
+		NPatternList.occurs_syn[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = "silver:langutil:unparse";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -139,6 +141,7 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPattern = Init.count_syn__ON__NamedPattern++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPatternList = Init.count_syn__ON__NamedPatternList++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern = Init.count_syn__ON__Pattern++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList = Init.count_syn__ON__PatternList++;
 
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }

@@ -121,5 +121,10 @@ public String[] getChildTypes() { return childTypes; }
 public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
 }
 static void initProductionAttributeDefinitions() {
+// an empty rest (patternList_nil) takes no separator
+synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> {
+final common.StringCatter ps = (common.StringCatter)context.childDecorated(2).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList);
+return new common.StringCatter((common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern), ps.toString().isEmpty() ? ps : new common.StringCatter(((common.Terminal)context.childAsIs(1)).lexeme, new common.StringCatter(new common.StringCatter(" "), ps)));
+};
 }
 }

@@ -87,5 +87,6 @@ public String[] getChildTypes() { return childTypes; }
 public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
 }
 static void initProductionAttributeDefinitions() {
+synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> new common.StringCatter("");
 }
 }

@@ -1,48 +1,78 @@
 package silver.compiler.modification.list;
 
 public final class PfullList extends silver.compiler.definition.core.NExpr {
-public static final String[] childTypes = {};
+public static final int i__G_0 = 0;
+public static final int i_es = 1;
+public static final int i__G_2 = 2;
+public static final String[] childTypes = {null, "silver:compiler:definition:core:Exprs", null};
 public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_list_fullList;
 public static final String[] occurs_local = new String[num_local_attrs];
 public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
-public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
 public static final boolean[] localIsForward = new boolean[num_local_attrs];
-public static final int[] childInhContextTypeVars = {};
+public static final int[] childInhContextTypeVars = {-1,-1,-1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
-public PfullList(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object a_silver_core_location) {
+static {
+childInheritedAttributes[1] = new common.Lazy[silver.compiler.definition.core.NExprs.num_inh_attrs];
+}
+private Object child__G_0;
+private Object child_es;
+private Object child__G_2;
+public PfullList(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c__G_0, final Object c_es, final Object c__G_2, final Object a_silver_core_location) {
 super(isUniqueInvocation, a_silver_core_location);
+this.child__G_0 = c__G_0;
+this.child_es = c_es;
+this.child__G_2 = c__G_2;
 }
-public PfullList(final silver.core.NOriginInfo origin, final Object a_silver_core_location) {
-this(origin, false, a_silver_core_location);
+public PfullList(final silver.core.NOriginInfo origin, final Object c__G_0, final Object c_es, final Object c__G_2, final Object a_silver_core_location) {
+this(origin, false, c__G_0, c_es, c__G_2, a_silver_core_location);
 }
-public PfullList(final boolean isUniqueInvocation, final Object a_silver_core_location) {
-this((silver.core.NOriginInfo)null, isUniqueInvocation, a_silver_core_location);
+public PfullList(final boolean isUniqueInvocation, final Object c__G_0, final Object c_es, final Object c__G_2, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, isUniqueInvocation, c__G_0, c_es, c__G_2, a_silver_core_location);
 }
-public PfullList(final Object a_silver_core_location) {
-this((silver.core.NOriginInfo)null, a_silver_core_location);
+public PfullList(final Object c__G_0, final Object c_es, final Object c__G_2, final Object a_silver_core_location) {
+this((silver.core.NOriginInfo)null, c__G_0, c_es, c__G_2, a_silver_core_location);
+}
+public final TLSqr_t getChild__G_0() {
+return (TLSqr_t) (this.child__G_0 = common.Util.demand(this.child__G_0));
+}
+public final silver.compiler.definition.core.NExprs getChild_es() {
+return (silver.compiler.definition.core.NExprs) (this.child_es = common.Util.demand(this.child_es));
+}
+public final TRSqr_t getChild__G_2() {
+return (TRSqr_t) (this.child__G_2 = common.Util.demand(this.child__G_2));
 }
 public final Object getChild(final int index) {
 switch (index) {
+case 0: return getChild__G_0();
+case 1: return getChild_es();
+case 2: return getChild__G_2();
 default: return null;
 }}
 public final Object getChildLazy(final int index) {
 switch (index) {
+case 0: return this.child__G_0;
+case 1: return this.child_es;
+case 2: return this.child__G_2;
 default: return null;
 }}
 public final common.Lazy getChildDecSite(final int index) { return null; }
-public final int getNumberOfChildren() { return 0; }
+public final int getNumberOfChildren() { return 3; }
 public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 public common.Lazy[] getLocalInheritedAttributes(final int key) { return localInheritedAttributes[key]; }
 public common.Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
 public common.Node evalUndecorate(final common.DecoratedNode context) {
-return new PfullList(this.anno_silver_core_location);
+return new PfullList(this.child__G_0, context.childUndecoratedLazy(i_es), this.child__G_2, this.anno_silver_core_location);
 }
-public boolean hasForward() { return false; }
-public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production silver:compiler:modification:list:fullList erroneously claimed to forward"); }
+public boolean hasForward() { return true; }
+// forwards to the list that its Exprs translate to
+public common.Node evalForward(final common.DecoratedNode context) {
+return (common.Node) context.childDecorated(i_es).synthesized(Init.silver_compiler_modification_list_listtrans__ON__silver_compiler_definition_core_Exprs);
+}
 public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 public boolean getLocalIsForward(final int key) { return localIsForward[key]; }
 public common.Lazy getLocal(final int key) { return localAttributes[key]; }
@@ -51,16 +81,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:list:fullList"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:Expr"); }
-public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NExpr> {
-public final silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PfullList(annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"location"}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-}
-public final String toString() { return "silver:compiler:modification:list:fullList"; }
-}
 public static final common.RTTIManager.Prodleton<PfullList> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PfullList> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PfullList> {
@@ -68,20 +88,26 @@ public PfullList reify(final silver.core.NAST origAST, final common.ConsCell rul
 assert(annotationNames.length == annotationASTs.length);
 final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 if (!common.TypeRep.unify(resultType, givenType)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:modification:list:fullList AST."); }
-if (childASTs.length != 0) { throw new common.exceptions.SilverError("Production silver:compiler:modification:list:fullList expected 0 child(ren), but got " + childASTs.length + "."); }
+if (childASTs.length != 3) { throw new common.exceptions.SilverError("Production silver:compiler:modification:list:fullList expected 3 child(ren), but got " + childASTs.length + "."); }
 final String[] expectedAnnotationNames = {"silver:core:location"};
 if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new common.exceptions.SilverError("Production silver:compiler:modification:list:fullList expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
+Object c__G_0;
+try { c__G_0 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:modification:list:LSqr_t"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:modification:list:fullList", "_G_0", 3, 0, e); }
+Object c_es;
+try { c_es = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Exprs"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:modification:list:fullList", "es", 3, 1, e); }
+Object c__G_2;
+try { c__G_2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:modification:list:RSqr_t"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:modification:list:fullList", "_G_2", 3, 2, e); }
 Object a_silver_core_location;
 try { a_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:modification:list:fullList", "silver:core:location", e); }
-return new PfullList(a_silver_core_location);
+return new PfullList(c__G_0, c_es, c__G_2, a_silver_core_location);
 }
 public PfullList constructDirect(final Object[] children, final Object[] annos) {
-return new PfullList(annos[0]);
+return new PfullList(children[0], children[1], children[2], annos[0]);
 }
 public String getName() { return "silver:compiler:modification:list:fullList"; }
 public common.RTTIManager.Nonterminalton<silver.compiler.definition.core.NExpr> getNonterminalton() { return silver.compiler.definition.core.NExpr.nonterminalton; }
-public String getTypeUnparse() { return "top::Expr ::= "; }
-public int getChildCount() { return 0; }
+public String getTypeUnparse() { return "top::Expr ::= _G_0::LSqr_t es::Exprs _G_2::RSqr_t "; }
+public int getChildCount() { return 3; }
 public int getAnnoCount() { return 1; }
 public String[] getChildTypes() { return childTypes; }
 public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }

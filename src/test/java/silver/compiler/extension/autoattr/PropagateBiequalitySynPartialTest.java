@@ -79,12 +79,7 @@ class PropagateBiequalitySynPartialTest {
 		assertEquals("g:inh", unparse(child(scrutinee, 2, 0), Q));
 		Node rule = child(caseExpr, 4, 0);
 		Node pattern = child(rule, 0, 0);
-		assertEquals("g:branch", unparse(child(pattern, 0), Q));
-		final int P = silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern;
-		assertEquals("l2", unparse(child(pattern, 2, 0), P));
-		assertEquals("n2", unparse(child(pattern, 2, 2, 0), P));
-		assertEquals("f2", unparse(child(pattern, 2, 2, 2, 0), P));
-		assertInstanceOf(PpatternList_nil.class, child(pattern, 2, 2, 2, 2));
+		assertEquals("g:branch(l2, n2, f2)", unparse(pattern, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern));
 		Node cmp = child(rule, 2);
 		assertInstanceOf(Pand.class, cmp);
 		assertEquals("l", unparse(child(cmp, 0, 0), E));

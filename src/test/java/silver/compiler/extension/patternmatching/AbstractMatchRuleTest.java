@@ -54,6 +54,11 @@ class AbstractMatchRuleTest {
 		assertTrue(lte(rule(prod("silver:core:just")), rule(prod("silver:core:nothing"))));
 		assertFalse(lte(rule(prod("silver:core:nothing")), rule(prod("silver:core:just"))));
 		assertFalse(lte(rule(wild), rule(prod("silver:core:nothing"))));
+		// a variable pattern takes the wildcard's key
+		NPattern acc = new PvarPattern(false, silver.compiler.metatranslation.PmakeName.invoke(CTX, new StringCatter("acc"), LOC), LOC);
+		assertTrue(eq(rule(acc), rule(wild)));
+		assertTrue(lte(rule(prod("silver:core:just")), rule(acc)));
+		assertFalse(lte(rule(acc), rule(prod("silver:core:just"))));
 		assertTrue(new Isilver_core_Ord_silver_compiler_extension_patternmatching_AbstractMatchRule().getSuper_silver_core_Eq().getMember_neq()
 				.invoke(CTX, new Object[] {rule(wild), rule(prod("silver:core:just"))}, null));
 	}

@@ -11,6 +11,8 @@ import common.OriginContext;
 import common.StringCatter;
 import common.TopNode;
 import silver.compiler.definition.core.*;
+import silver.compiler.extension.patternmatching.PpatternList_one;
+import silver.compiler.extension.patternmatching.PprodAppPattern;
 import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.compiler.metatranslation.PmakeName;
@@ -58,5 +60,11 @@ class TupleTest {
 		Node pair = (Node) p.decorate(TopNode.singleton, null).synthesized(Init.silver_compiler_extension_tuple_asTuplePattern__ON__silver_compiler_extension_tuple_TuplePatternList);
 		assertEquals("silver:compiler:extension:patternmatching:propAppPattern_onlyNamed", pair.getName());
 		assertEquals("silver:core:pair(fst=_, snd=x)", syn(pair, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern));
+		// a constructor pattern inside: (just(w), k)
+		Object w = new PvarPattern(false, PmakeName.invoke(new OriginContext(null, null), new StringCatter("w"), LOC), LOC);
+		Object k = new PvarPattern(false, PmakeName.invoke(new OriginContext(null, null), new StringCatter("k"), LOC), LOC);
+		Object just = new PprodAppPattern(false, PqName.invoke(new OriginContext(null, null), LOC, new StringCatter("just")), new TLParen_t(new StringCatter("("), LOC),
+				new PpatternList_one(false, w, LOC), new TRParen_t(new StringCatter(")"), LOC), LOC);
+		assertEquals("just(w), k", syn(new PpatternTuple_two(false, just, COMMA, k, LOC), Init.silver_langutil_unparse__ON__silver_compiler_extension_tuple_TuplePatternList));
 	}
 }

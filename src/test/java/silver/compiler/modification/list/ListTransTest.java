@@ -26,8 +26,9 @@ class ListTransTest {
 		return new PbaseExpr(false, new PqNameId(false, new PnameIdLower(false, new TIdLower_t(new StringCatter(n), LOC), LOC), LOC), LOC);
 	}
 
-	static Node listtrans(NExprs es) {
-		return (Node) es.decorate(TopNode.singleton, null).synthesized(Init.silver_compiler_modification_list_listtrans__ON__silver_compiler_definition_core_Exprs);
+	// the node that [ es ] forwards to
+	static Node fullList(NExprs es) {
+		return new PfullList(false, new TLSqr_t(new StringCatter("["), LOC), es, new TRSqr_t(new StringCatter("]"), LOC), LOC).decorate(TopNode.singleton, null).forward().getNode();
 	}
 
 	static String unparse(Object e) {
@@ -35,19 +36,14 @@ class ListTransTest {
 	}
 
 	@Test
-	void exprsBecomeAnEmptyListOrAConsChain() {
-		Node empty = listtrans(new PexprsEmpty(false, LOC));
+	void listLiteralsForwardToAnEmptyListOrAConsChain() {
+		Node empty = fullList(new PexprsEmpty(false, LOC));
 		assertEquals("silver:compiler:modification:list:emptyList", empty.getName());
 		assertEquals("[", empty.getChild(0).toString());
 		assertSame(LOC, ((PemptyList) empty).getAnno_silver_core_location());
 
-		Node single = listtrans(new PexprsSingle(false, var("a"), LOC));
-		assertEquals("silver:compiler:modification:list:consListOp", single.getName());
-		assertEquals("a", unparse(((PconsListOp) single).getChild_h().decorate(TopNode.singleton, null)));
-		assertEquals("::", single.getChild(1).toString());
-		assertEquals("silver:compiler:modification:list:emptyList", ((Node) single.getChild(2)).getName());
-
-		Node cons = listtrans(new PexprsCons(false, var("a"), new TComma_t(new StringCatter(","), LOC), new PexprsSingle(false, var("b"), LOC), LOC));
+		Node cons = fullList(new PexprsCons(false, var("a"), new TComma_t(new StringCatter(","), LOC), new PexprsSingle(false, var("b"), LOC), LOC));
+		assertEquals("::", cons.getChild(1).toString());
 		PconsListOp tail = (PconsListOp) ((PconsListOp) cons).getChild_t();
 		assertEquals("a", unparse(((PconsListOp) cons).getChild_h().decorate(TopNode.singleton, null)));
 		assertEquals("b", unparse(tail.getChild_h().decorate(TopNode.singleton, null)));
