@@ -16,8 +16,6 @@ public final class RTTIManager {
 	private static final Map<String, Nonterminalton<?>> nonterminals = new LinkedHashMap<>();
 	private static final Map<String, Prodleton<?>> productions = new LinkedHashMap<>();
 	private static final Map<String, Terminalton<?>> terminals = new LinkedHashMap<>();
-	/** Nonterminal name, then attribute name, to the attribute's index (inherited or synthesized). */
-	private static final Map<String, Map<String, Integer>> occurs = new LinkedHashMap<>();
 	private static int occursCount = 0;
 
 	public static void registerNonterminal(Nonterminalton<?> nt) {
@@ -33,7 +31,6 @@ public final class RTTIManager {
 	}
 
 	public static void registerOccurs(String nt, String attr, boolean isInherited, int index) {
-		occurs.computeIfAbsent(nt + (isInherited ? "/inh" : "/syn"), k -> new LinkedHashMap<>()).put(attr, index);
 		occursCount++;
 	}
 
@@ -43,14 +40,6 @@ public final class RTTIManager {
 
 	public static Terminalton<?> getTerminalton(String name) {
 		return terminals.get(name);
-	}
-
-	/**
-	 * The index of attr on nt, or null when it was not registered as occurring there.
-	 */
-	public static Integer getOccursIndex(String nt, String attr, boolean isInherited) {
-		Map<String, Integer> attrs = occurs.get(nt + (isInherited ? "/inh" : "/syn"));
-		return attrs == null ? null : attrs.get(attr);
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package silver;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -20,7 +19,7 @@ class MainTest {
 			System.setOut(old);
 		}
 		String line = out.toString().trim();
-		assertTrue(line.matches("\\d+ nonterminals, \\d+ productions, \\d+ terminals, \\d+ occurs relations"), line);
-		assertNotNull(common.RTTIManager.getProdleton("silver:core:loc"));
+		// every grammar in the start, so a grammar left out lowers a count
+		assertEquals("237 nonterminals, 255 productions, 37 terminals, 200 occurs relations", line);
 	}
 }

@@ -1,7 +1,7 @@
 package common.exceptions;
 
 /**
- * Base of the errors raised while evaluating Silver code. Unchecked, because generated methods
+ * Base of the errors raised while evaluating generated code. Unchecked, because generated methods
  * that override runtime contracts throw it without a throws clause.
  */
 public class SilverException extends RuntimeException {

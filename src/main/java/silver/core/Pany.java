@@ -48,14 +48,4 @@ return false;
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:any", t);
 }
 }
-public static final common.NodeFactory<Boolean> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Boolean> {
-public final Boolean invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Pany.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("Boolean"))), new common.BaseTypeRep("Boolean"));
-}
-public final String toString() { return "silver:core:any"; }
-}
 }

@@ -38,14 +38,4 @@ return new Ploc(false, new common.StringCatter("??"), -1, -1, -1, -1, -1, -1);
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:bogusLoc", t);
 }
 }
-public static final common.NodeFactory<NLocation> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NLocation> {
-public final NLocation invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PbogusLoc.invoke(originCtx);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:core:Location"));
-}
-public final String toString() { return "silver:core:bogusLoc"; }
-}
 }

@@ -76,16 +76,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PconsAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PconsAST(oi, this.child_h, this.child_t); }
-public static final common.NodeFactory<NASTs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NASTs> {
-public final NASTs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PconsAST(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:core:AST")), new common.BaseTypeRep("silver:core:ASTs")), new common.BaseTypeRep("silver:core:ASTs"));
-}
-public final String toString() { return "silver:core:consAST"; }
-}
 public static final common.RTTIManager.Prodleton<PconsAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PconsAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PconsAST> {

@@ -76,16 +76,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PconsNamedAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PconsNamedAST(oi, this.child_h, this.child_t); }
-public static final common.NodeFactory<NNamedASTs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedASTs> {
-public final NNamedASTs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PconsNamedAST(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:core:NamedAST")), new common.BaseTypeRep("silver:core:NamedASTs")), new common.BaseTypeRep("silver:core:NamedASTs"));
-}
-public final String toString() { return "silver:core:consNamedAST"; }
-}
 public static final common.RTTIManager.Prodleton<PconsNamedAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PconsNamedAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PconsNamedAST> {

@@ -51,14 +51,4 @@ return common.Util.demand(c_s).toString().endsWith(common.Util.demand(c_suffix).
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:endsWith", t);
 }
 }
-public static final common.NodeFactory<Boolean> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Boolean> {
-public final Boolean invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PendsWith.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("Boolean"));
-}
-public final String toString() { return "silver:core:endsWith"; }
-}
 }

@@ -59,14 +59,4 @@ return result;
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:explode", t);
 }
 }
-public static final common.NodeFactory<common.ConsCell> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.ConsCell> {
-public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Pexplode.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("String")));
-}
-public final String toString() { return "silver:core:explode"; }
-}
 }

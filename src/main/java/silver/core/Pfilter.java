@@ -62,14 +62,4 @@ return common.ConsCell.nil;
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:filter", t);
 }
 }
-public static final common.NodeFactory<common.ConsCell> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.ConsCell> {
-public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Pfilter.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), tv_a), new common.BaseTypeRep("Boolean"))), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_a)), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_a));
-}
-public final String toString() { return "silver:core:filter"; }
-}
 }

@@ -66,14 +66,4 @@ return ((common.NodeFactory<?>) common.Util.demand(c_f)).invoke(originCtx, new O
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:foldr", t);
 }
 }
-public static final common.NodeFactory<Object> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Object> {
-public final Object invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Pfoldr.invoke(originCtx, children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), tv_a), tv_b), tv_b)), tv_b), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_a)), tv_b);
-}
-public final String toString() { return "silver:core:foldr"; }
-}
 }

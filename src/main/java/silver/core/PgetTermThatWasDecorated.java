@@ -43,14 +43,4 @@ return ((common.DecoratedNode) common.Util.demand(c_dn)).getNode();
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:getTermThatWasDecorated", t);
 }
 }
-public static final common.NodeFactory<Object> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Object> {
-public final Object invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PgetTermThatWasDecorated.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.DecoratedTypeRep(tv_a)), tv_a);
-}
-public final String toString() { return "silver:core:getTermThatWasDecorated"; }
-}
 }

@@ -54,14 +54,4 @@ return common.Util.demand(c_haystack).toString().indexOf(common.Util.demand(c_ne
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:indexOf", t);
 }
 }
-public static final common.NodeFactory<Integer> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Integer> {
-public final Integer invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PindexOf.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("Integer"));
-}
-public final String toString() { return "silver:core:indexOf"; }
-}
 }

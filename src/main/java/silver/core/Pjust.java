@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:just"; }
 public final common.TypeRep getType() { final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.BaseTypeRep("silver:core:Maybe"), tv_a); }
-public static final common.NodeFactory<NMaybe> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NMaybe> {
-public final NMaybe invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new Pjust(children[0]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), tv_a), new common.AppTypeRep(new common.BaseTypeRep("silver:core:Maybe"), tv_a));
-}
-public final String toString() { return "silver:core:just"; }
-}
 public static final common.RTTIManager.Prodleton<Pjust> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<Pjust> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<Pjust> {

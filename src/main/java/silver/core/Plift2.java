@@ -81,14 +81,4 @@ return d.getMember_ap().invoke(originCtx, new Object[]{new common.Thunk<Object>(
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:lift2", t);
 }
 }
-public static final common.NodeFactory<Object> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Object> {
-public final Object invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Plift2.invoke(originCtx, children[0], children[1], children[2], children[3]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); final common.VarTypeRep tv_c = new common.VarTypeRep(); final common.VarTypeRep tv_f = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{}), tv_f), new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), tv_a), tv_b), tv_c)), new common.AppTypeRep(tv_f, tv_a)), new common.AppTypeRep(tv_f, tv_b)), new common.AppTypeRep(tv_f, tv_c));
-}
-public final String toString() { return "silver:core:lift2"; }
-}
 }

@@ -67,16 +67,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PlistAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PlistAST(oi, this.child_vals); }
-public static final common.NodeFactory<NAST> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAST> {
-public final NAST invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PlistAST(originCtx.makeNewConstructionOrigin(true), children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("silver:core:ASTs")), new common.BaseTypeRep("silver:core:AST"));
-}
-public final String toString() { return "silver:core:listAST"; }
-}
 public static final common.RTTIManager.Prodleton<PlistAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PlistAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PlistAST> {

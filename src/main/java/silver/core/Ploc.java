@@ -107,16 +107,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:loc"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:core:Location"); }
-public static final common.NodeFactory<NLocation> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NLocation> {
-public final NLocation invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new Ploc(children[0], children[1], children[2], children[3], children[4], children[5], children[6]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(7, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("silver:core:Location"));
-}
-public final String toString() { return "silver:core:loc"; }
-}
 public static final common.RTTIManager.Prodleton<Ploc> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<Ploc> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<Ploc> {

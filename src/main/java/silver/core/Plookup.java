@@ -69,14 +69,4 @@ return new Pnothing();
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:lookup", t);
 }
 }
-public static final common.NodeFactory<NMaybe> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NMaybe> {
-public final NMaybe invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Plookup.invoke(originCtx, children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), tv_a), tv_a), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), tv_a), tv_b))), new common.AppTypeRep(new common.BaseTypeRep("silver:core:Maybe"), tv_b));
-}
-public final String toString() { return "silver:core:lookup"; }
-}
 }

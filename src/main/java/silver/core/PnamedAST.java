@@ -75,16 +75,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PnamedAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PnamedAST(oi, this.child_n, this.child_v); }
-public static final common.NodeFactory<NNamedAST> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedAST> {
-public final NNamedAST invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnamedAST(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:AST")), new common.BaseTypeRep("silver:core:NamedAST"));
-}
-public final String toString() { return "silver:core:namedAST"; }
-}
 public static final common.RTTIManager.Prodleton<PnamedAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnamedAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnamedAST> {

@@ -46,14 +46,4 @@ return ((common.DecoratedNode) common.Util.demand(c_dn)).undecorate();
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:new", t);
 }
 }
-public static final common.NodeFactory<Object> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Object> {
-public final Object invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Pnew.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.DecoratedTypeRep(tv_a)), tv_a);
-}
-public final String toString() { return "silver:core:new"; }
-}
 }

@@ -56,16 +56,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PnilAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PnilAST(oi); }
-public static final common.NodeFactory<NASTs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NASTs> {
-public final NASTs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnilAST(originCtx.makeNewConstructionOrigin(true));
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:core:ASTs"));
-}
-public final String toString() { return "silver:core:nilAST"; }
-}
 public static final common.RTTIManager.Prodleton<PnilAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnilAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnilAST> {

@@ -56,16 +56,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PnilNamedAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PnilNamedAST(oi); }
-public static final common.NodeFactory<NNamedASTs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedASTs> {
-public final NNamedASTs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnilNamedAST(originCtx.makeNewConstructionOrigin(true));
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:core:NamedASTs"));
-}
-public final String toString() { return "silver:core:nilNamedAST"; }
-}
 public static final common.RTTIManager.Prodleton<PnilNamedAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnilNamedAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnilNamedAST> {

@@ -84,16 +84,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PnonterminalAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PnonterminalAST(oi, this.child_prodName, this.child_children, this.child_annotations); }
-public static final common.NodeFactory<NAST> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAST> {
-public final NAST invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnonterminalAST(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:ASTs")), new common.BaseTypeRep("silver:core:NamedASTs")), new common.BaseTypeRep("silver:core:AST"));
-}
-public final String toString() { return "silver:core:nonterminalAST"; }
-}
 public static final common.RTTIManager.Prodleton<PnonterminalAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnonterminalAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnonterminalAST> {

@@ -43,14 +43,4 @@ return ((common.ConsCell) common.Util.demand(c_l)).nil();
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:null", t);
 }
 }
-public static final common.NodeFactory<Boolean> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Boolean> {
-public final Boolean invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Pnull.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_a)), new common.BaseTypeRep("Boolean"));
-}
-public final String toString() { return "silver:core:null"; }
-}
 }

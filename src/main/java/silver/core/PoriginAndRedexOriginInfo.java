@@ -99,16 +99,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:originAndRedexOriginInfo"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:core:OriginInfo"); }
-public static final common.NodeFactory<NOriginInfo> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NOriginInfo> {
-public final NOriginInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PoriginAndRedexOriginInfo(children[0], children[1], children[2], children[3], children[4], children[5]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); final common.VarTypeRep tv_c = new common.VarTypeRep(); final common.VarTypeRep tv_d = new common.VarTypeRep(); final common.VarTypeRep tv_e = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[]{}), tv_a), tv_b), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_c)), new common.BaseTypeRep("Boolean")), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_d)), tv_e), new common.BaseTypeRep("silver:core:OriginInfo"));
-}
-public final String toString() { return "silver:core:originAndRedexOriginInfo"; }
-}
 public static final common.RTTIManager.Prodleton<PoriginAndRedexOriginInfo> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PoriginAndRedexOriginInfo> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PoriginAndRedexOriginInfo> {

@@ -83,16 +83,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:originOriginInfo"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:core:OriginInfo"); }
-public static final common.NodeFactory<NOriginInfo> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NOriginInfo> {
-public final NOriginInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PoriginOriginInfo(children[0], children[1], children[2], children[3]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); final common.VarTypeRep tv_c = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{}), tv_a), new common.BaseTypeRep("Boolean")), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_b)), tv_c), new common.BaseTypeRep("silver:core:OriginInfo"));
-}
-public final String toString() { return "silver:core:originOriginInfo"; }
-}
 public static final common.RTTIManager.Prodleton<PoriginOriginInfo> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PoriginOriginInfo> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PoriginOriginInfo> {

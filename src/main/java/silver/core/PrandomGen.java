@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:randomGen"; }
 public final common.TypeRep getType() { final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.BaseTypeRep("silver:core:RandomGen"), tv_a); }
-public static final common.NodeFactory<NRandomGen> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NRandomGen> {
-public final NRandomGen invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PrandomGen(children[0]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("Integer")), tv_a)), new common.AppTypeRep(new common.BaseTypeRep("silver:core:RandomGen"), tv_a));
-}
-public final String toString() { return "silver:core:randomGen"; }
-}
 public static final common.RTTIManager.Prodleton<PrandomGen> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PrandomGen> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PrandomGen> {

@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:right"; }
 public final common.TypeRep getType() { final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Either"), tv_a), tv_b); }
-public static final common.NodeFactory<NEither> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NEither> {
-public final NEither invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new Pright(children[0]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), tv_b), new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Either"), tv_a), tv_b));
-}
-public final String toString() { return "silver:core:right"; }
-}
 public static final common.RTTIManager.Prodleton<Pright> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<Pright> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<Pright> {

@@ -64,16 +64,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PstringAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PstringAST(oi, this.child_s); }
-public static final common.NodeFactory<NAST> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAST> {
-public final NAST invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PstringAST(originCtx.makeNewConstructionOrigin(true), children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:AST"));
-}
-public final String toString() { return "silver:core:stringAST"; }
-}
 public static final common.RTTIManager.Prodleton<PstringAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PstringAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PstringAST> {

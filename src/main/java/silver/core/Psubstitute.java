@@ -62,14 +62,4 @@ return new common.StringCatter(common.Util.demand(c_haystack).toString().replace
 throw new common.exceptions.TraceException("Error while evaluating function silver:core:substitute", t);
 }
 }
-public static final common.NodeFactory<common.StringCatter> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.StringCatter> {
-public final common.StringCatter invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return Psubstitute.invoke(originCtx, children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("String"));
-}
-public final String toString() { return "silver:core:substitute"; }
-}
 }

@@ -83,16 +83,6 @@ final silver.core.NOriginInfo oi = redex != null ? new silver.core.PoriginAndRed
 return updateOriginInfo(oi);
 }
 public PterminalAST updateOriginInfo(final silver.core.NOriginInfo oi) { return new PterminalAST(oi, this.child_terminalName, this.child_lexeme, this.child_location); }
-public static final common.NodeFactory<NAST> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAST> {
-public final NAST invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PterminalAST(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:core:AST"));
-}
-public final String toString() { return "silver:core:terminalAST"; }
-}
 public static final common.RTTIManager.Prodleton<PterminalAST> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PterminalAST> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PterminalAST> {

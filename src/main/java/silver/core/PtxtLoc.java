@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:core:txtLoc"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:core:Location"); }
-public static final common.NodeFactory<NLocation> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NLocation> {
-public final NLocation invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PtxtLoc(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location"));
-}
-public final String toString() { return "silver:core:txtLoc"; }
-}
 public static final common.RTTIManager.Prodleton<PtxtLoc> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PtxtLoc> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PtxtLoc> {

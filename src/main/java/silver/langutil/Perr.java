@@ -73,16 +73,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:langutil:err"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:langutil:Message"); }
-public static final common.NodeFactory<NMessage> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NMessage> {
-public final NMessage invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new Perr(children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:langutil:Message"));
-}
-public final String toString() { return "silver:langutil:err"; }
-}
 public static final common.RTTIManager.Prodleton<Perr> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<Perr> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<Perr> {

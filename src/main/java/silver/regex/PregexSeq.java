@@ -74,16 +74,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:regex:regexSeq"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:regex:Regex"); }
-public static final common.NodeFactory<NRegex> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NRegex> {
-public final NRegex invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PregexSeq(children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:regex:Regex")), new common.BaseTypeRep("silver:regex:Regex")), new common.BaseTypeRep("silver:regex:Regex"));
-}
-public final String toString() { return "silver:regex:regexSeq"; }
-}
 public static final common.RTTIManager.Prodleton<PregexSeq> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PregexSeq> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PregexSeq> {

@@ -54,16 +54,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:regex:regexWildcard"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:regex:Regex"); }
-public static final common.NodeFactory<NRegex> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NRegex> {
-public final NRegex invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PregexWildcard();
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:regex:Regex"));
-}
-public final String toString() { return "silver:regex:regexWildcard"; }
-}
 public static final common.RTTIManager.Prodleton<PregexWildcard> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PregexWildcard> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PregexWildcard> {

@@ -54,14 +54,4 @@ return new silver.compiler.definition.core.PnameIdLower(false, new silver.compil
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:metatranslation:makeName", t);
 }
 }
-public static final common.NodeFactory<silver.compiler.definition.core.NName> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NName> {
-public final silver.compiler.definition.core.NName invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PmakeName.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Name"));
-}
-public final String toString() { return "silver:compiler:metatranslation:makeName"; }
-}
 }

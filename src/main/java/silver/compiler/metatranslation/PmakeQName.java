@@ -61,14 +61,4 @@ return new silver.compiler.definition.core.PqNameCons(false, PmakeName.invoke(or
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:metatranslation:makeQName", t);
 }
 }
-public static final common.NodeFactory<silver.compiler.definition.core.NQName> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NQName> {
-public final silver.compiler.definition.core.NQName invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PmakeQName.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:QName"));
-}
-public final String toString() { return "silver:compiler:metatranslation:makeQName"; }
-}
 }

@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:langutil:pp:text"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:langutil:pp:Document"); }
-public static final common.NodeFactory<NDocument> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NDocument> {
-public final NDocument invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new Ptext(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:langutil:pp:Document"));
-}
-public final String toString() { return "silver:langutil:pp:text"; }
-}
 public static final common.RTTIManager.Prodleton<Ptext> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<Ptext> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<Ptext> {

@@ -54,16 +54,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:analysis:uniqueness:refSite"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:analysis:uniqueness:UniqueRefSite"); }
-public static final common.NodeFactory<NUniqueRefSite> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NUniqueRefSite> {
-public final NUniqueRefSite invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PrefSite(annotations[0], annotations[1], annotations[2], annotations[3]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"refFlowDeps", "refSet", "sourceGrammar", "sourceLocation"}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("String"))), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("String"))), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:analysis:uniqueness:UniqueRefSite"));
-}
-public final String toString() { return "silver:compiler:analysis:uniqueness:refSite"; }
-}
 public static final common.RTTIManager.Prodleton<PrefSite> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PrefSite> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PrefSite> {

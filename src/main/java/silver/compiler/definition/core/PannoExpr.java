@@ -79,16 +79,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:annoExpr"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:AnnoExpr"); }
-public static final common.NodeFactory<NAnnoExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAnnoExpr> {
-public final NAnnoExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PannoExpr(children[0], children[1], children[2], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("silver:compiler:definition:core:Equal_t")), new common.BaseTypeRep("silver:compiler:definition:core:AppExpr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:AnnoExpr"));
-}
-public final String toString() { return "silver:compiler:definition:core:annoExpr"; }
-}
 public static final common.RTTIManager.Prodleton<PannoExpr> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PannoExpr> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PannoExpr> {

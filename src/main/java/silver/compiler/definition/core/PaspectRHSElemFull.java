@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:aspectRHSElemFull"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:AspectRHSElem"); }
-public static final common.NodeFactory<NAspectRHSElem> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAspectRHSElem> {
-public final NAspectRHSElem invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PaspectRHSElemFull(annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"location"}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:AspectRHSElem"));
-}
-public final String toString() { return "silver:compiler:definition:core:aspectRHSElemFull"; }
-}
 public static final common.RTTIManager.Prodleton<PaspectRHSElemFull> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PaspectRHSElemFull> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PaspectRHSElemFull> {

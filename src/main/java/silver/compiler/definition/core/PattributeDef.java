@@ -104,16 +104,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:attributeDef"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt"); }
-public static final common.NodeFactory<NProductionStmt> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NProductionStmt> {
-public final NProductionStmt invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PattributeDef(children[0], children[1], children[2], children[3], children[4], children[5], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:DefLHS")), new common.BaseTypeRep("silver:compiler:definition:core:Dot_t")), new common.BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur")), new common.BaseTypeRep("silver:compiler:definition:core:Equal_t")), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:compiler:definition:core:Semi_t")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt"));
-}
-public final String toString() { return "silver:compiler:definition:core:attributeDef"; }
-}
 public static final common.RTTIManager.Prodleton<PattributeDef> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PattributeDef> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PattributeDef> {

@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:dclLookup"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:QNameLookup"); }
-public static final common.NodeFactory<NQNameLookup> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NQNameLookup> {
-public final NQNameLookup invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PdclLookup(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"))), new common.BaseTypeRep("silver:compiler:definition:core:QNameLookup"));
-}
-public final String toString() { return "silver:compiler:definition:core:dclLookup"; }
-}
 public static final common.RTTIManager.Prodleton<PdclLookup> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PdclLookup> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PdclLookup> {

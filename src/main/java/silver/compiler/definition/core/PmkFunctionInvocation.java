@@ -72,14 +72,4 @@ return new PapplicationExpr(false, c_e, new TLParen_t(new common.StringCatter("(
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:core:mkFunctionInvocation", t);
 }
 }
-public static final common.NodeFactory<NExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NExpr> {
-public final NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PmkFunctionInvocation.invoke(originCtx, children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:core:Expr"))), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-}
-public final String toString() { return "silver:compiler:definition:core:mkFunctionInvocation"; }
-}
 }

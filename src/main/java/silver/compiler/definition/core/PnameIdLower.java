@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:nameIdLower"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:Name"); }
-public static final common.NodeFactory<NName> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NName> {
-public final NName invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnameIdLower(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:IdLower_t")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Name"));
-}
-public final String toString() { return "silver:compiler:definition:core:nameIdLower"; }
-}
 public static final common.RTTIManager.Prodleton<PnameIdLower> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnameIdLower> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnameIdLower> {

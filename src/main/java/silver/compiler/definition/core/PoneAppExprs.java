@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:oneAppExprs"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:AppExprs"); }
-public static final common.NodeFactory<NAppExprs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAppExprs> {
-public final NAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PoneAppExprs(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:AppExpr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:AppExprs"));
-}
-public final String toString() { return "silver:compiler:definition:core:oneAppExprs"; }
-}
 public static final common.RTTIManager.Prodleton<PoneAppExprs> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PoneAppExprs> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PoneAppExprs> {

@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:productionContext"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:BlockContext"); }
-public static final common.NodeFactory<NBlockContext> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NBlockContext> {
-public final NBlockContext invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PproductionContext(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"sourceGrammar"}), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignature")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:core:BlockContext"));
-}
-public final String toString() { return "silver:compiler:definition:core:productionContext"; }
-}
 public static final common.RTTIManager.Prodleton<PproductionContext> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PproductionContext> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PproductionContext> {

@@ -57,14 +57,4 @@ return new PqNameId(false, new PnameIdLower(false, new common.Thunk<Object>(() -
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:core:qName", t);
 }
 }
-public static final common.NodeFactory<NQName> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NQName> {
-public final NQName invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PqName.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:core:QName"));
-}
-public final String toString() { return "silver:compiler:definition:core:qName"; }
-}
 }

@@ -79,16 +79,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:core:snocAppExprs"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:AppExprs"); }
-public static final common.NodeFactory<NAppExprs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAppExprs> {
-public final NAppExprs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PsnocAppExprs(children[0], children[1], children[2], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:AppExprs")), new common.BaseTypeRep("silver:compiler:definition:core:Comma_t")), new common.BaseTypeRep("silver:compiler:definition:core:AppExpr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:AppExprs"));
-}
-public final String toString() { return "silver:compiler:definition:core:snocAppExprs"; }
-}
 public static final common.RTTIManager.Prodleton<PsnocAppExprs> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PsnocAppExprs> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PsnocAppExprs> {

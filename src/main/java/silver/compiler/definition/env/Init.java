@@ -87,8 +87,6 @@ public class Init {
 		common.RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
 		PoccursDcl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PoccursDcl.prodleton);
-		PoccursEnv.initProductionAttributeDefinitions();
-		common.RTTIManager.registerProduction(PoccursEnv.prodleton);
 	}
 
 	public static int count_inh__ON__AttributeDclInfo = 0;
@@ -118,7 +116,6 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_env_namedSignature = 0;
 	public static int count_local__ON__silver_compiler_definition_env_namedSignatureElement = 0;
 	public static int count_local__ON__silver_compiler_definition_env_occursDcl = 0;
-	public static int count_local__ON__silver_compiler_definition_env_occursEnv = 0;
 	public static int count_local__ON__silver_compiler_definition_env_searchEnvTree = 0;
 	public static final int silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env = Init.count_syn__ON__Env++;
 	public static final int silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo = Init.count_syn__ON__OccursDclInfo++;

@@ -70,16 +70,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:env:attrEnv"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:env:Env"); }
-public static final common.NodeFactory<NEnv> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NEnv> {
-public final NEnv invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PattrEnv(children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo")))), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:env:OccursDclInfo")))), new common.BaseTypeRep("silver:compiler:definition:env:Env"));
-}
-public final String toString() { return "silver:compiler:definition:env:attrEnv"; }
-}
 public static final common.RTTIManager.Prodleton<PattrEnv> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PattrEnv> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PattrEnv> {

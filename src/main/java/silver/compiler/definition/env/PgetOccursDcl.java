@@ -75,14 +75,4 @@ return result;
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:env:getOccursDcl", t);
 }
 }
-public static final common.NodeFactory<common.ConsCell> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.ConsCell> {
-public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PgetOccursDcl.invoke(originCtx, children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:env:Env")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:env:OccursDclInfo")));
-}
-public final String toString() { return "silver:compiler:definition:env:getOccursDcl"; }
-}
 }

@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:env:inhDcl"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"); }
-public static final common.NodeFactory<NAttributeDclInfo> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAttributeDclInfo> {
-public final NAttributeDclInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PinhDcl(children[0], annotations[0], annotations[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"sourceGrammar", "sourceLocation"}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"));
-}
-public final String toString() { return "silver:compiler:definition:env:inhDcl"; }
-}
 public static final common.RTTIManager.Prodleton<PinhDcl> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PinhDcl> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PinhDcl> {

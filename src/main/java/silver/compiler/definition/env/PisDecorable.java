@@ -62,14 +62,4 @@ return (Boolean) t.synthesized(silver.compiler.definition.type.Init.silver_compi
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:env:isDecorable", t);
 }
 }
-public static final common.NodeFactory<Boolean> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Boolean> {
-public final Boolean invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PisDecorable.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:env:Env")), new common.BaseTypeRep("Boolean"));
-}
-public final String toString() { return "silver:compiler:definition:env:isDecorable"; }
-}
 }

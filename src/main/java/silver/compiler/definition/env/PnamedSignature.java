@@ -78,16 +78,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:env:namedSignature"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:env:NamedSignature"); }
-public static final common.NodeFactory<NNamedSignature> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedSignature> {
-public final NNamedSignature invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnamedSignature(children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement"))), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement")), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignature"));
-}
-public final String toString() { return "silver:compiler:definition:env:namedSignature"; }
-}
 public static final common.RTTIManager.Prodleton<PnamedSignature> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnamedSignature> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnamedSignature> {

@@ -70,16 +70,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:env:namedSignatureElement"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement"); }
-public static final common.NodeFactory<NNamedSignatureElement> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedSignatureElement> {
-public final NNamedSignatureElement invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnamedSignatureElement(children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement"));
-}
-public final String toString() { return "silver:compiler:definition:env:namedSignatureElement"; }
-}
 public static final common.RTTIManager.Prodleton<PnamedSignatureElement> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnamedSignatureElement> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnamedSignatureElement> {

@@ -65,14 +65,4 @@ return result;
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:env:searchEnvTree", t);
 }
 }
-public static final common.NodeFactory<common.ConsCell> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.ConsCell> {
-public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PsearchEnvTree.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), new common.BaseTypeRep("String")), tv_a))), new common.AppTypeRep(new common.BaseTypeRep("[]"), tv_a));
-}
-public final String toString() { return "silver:compiler:definition:env:searchEnvTree"; }
-}
 }

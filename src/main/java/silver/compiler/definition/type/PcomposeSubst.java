@@ -68,14 +68,4 @@ return (Boolean) a.synthesized(Init.silver_compiler_definition_type_failure__ON_
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:type:composeSubst", t);
 }
 }
-public static final common.NodeFactory<NSubstitution> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NSubstitution> {
-public final NSubstitution invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PcomposeSubst.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Substitution")), new common.BaseTypeRep("silver:compiler:definition:type:Substitution")), new common.BaseTypeRep("silver:compiler:definition:type:Substitution"));
-}
-public final String toString() { return "silver:compiler:definition:type:composeSubst"; }
-}
 }

@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:type:goodSubst"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:Substitution"); }
-public static final common.NodeFactory<NSubstitution> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NSubstitution> {
-public final NSubstitution invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PgoodSubst(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), new common.BaseTypeRep("silver:compiler:definition:type:TyVar")), new common.BaseTypeRep("silver:compiler:definition:type:Type")))), new common.BaseTypeRep("silver:compiler:definition:type:Substitution"));
-}
-public final String toString() { return "silver:compiler:definition:type:goodSubst"; }
-}
 public static final common.RTTIManager.Prodleton<PgoodSubst> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PgoodSubst> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PgoodSubst> {

@@ -49,14 +49,4 @@ return new PgoodSubst(((common.Node) common.Util.demand(c_s)).getChildLazy(0));
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:type:ignoreFailure", t);
 }
 }
-public static final common.NodeFactory<NSubstitution> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NSubstitution> {
-public final NSubstitution invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PignoreFailure.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Substitution")), new common.BaseTypeRep("silver:compiler:definition:type:Substitution"));
-}
-public final String toString() { return "silver:compiler:definition:type:ignoreFailure"; }
-}
 }

@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:type:intType"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:Type"); }
-public static final common.NodeFactory<NType> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NType> {
-public final NType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PintType();
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type"));
-}
-public final String toString() { return "silver:compiler:definition:type:intType"; }
-}
 public static final common.RTTIManager.Prodleton<PintType> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PintType> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PintType> {

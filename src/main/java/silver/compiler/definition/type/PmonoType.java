@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:type:monoType"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:PolyType"); }
-public static final common.NodeFactory<NPolyType> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPolyType> {
-public final NPolyType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PmonoType(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:PolyType"));
-}
-public final String toString() { return "silver:compiler:definition:type:monoType"; }
-}
 public static final common.RTTIManager.Prodleton<PmonoType> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PmonoType> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PmonoType> {

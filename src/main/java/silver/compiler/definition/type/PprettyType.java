@@ -60,14 +60,4 @@ return new common.StringCatter(b.append(')').toString());
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:type:prettyType", t);
 }
 }
-public static final common.NodeFactory<common.StringCatter> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.StringCatter> {
-public final common.StringCatter invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PprettyType.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("String"));
-}
-public final String toString() { return "silver:compiler:definition:type:prettyType"; }
-}
 }

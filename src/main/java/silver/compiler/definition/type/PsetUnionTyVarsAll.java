@@ -57,14 +57,4 @@ return result;
 throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:type:setUnionTyVarsAll", t);
 }
 }
-public static final common.NodeFactory<common.ConsCell> factory = new Factory();
-public static final class Factory extends common.NodeFactory<common.ConsCell> {
-public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PsetUnionTyVarsAll.invoke(originCtx, children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:type:TyVar")))), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:type:TyVar")));
-}
-public final String toString() { return "silver:compiler:definition:type:setUnionTyVarsAll"; }
-}
 }

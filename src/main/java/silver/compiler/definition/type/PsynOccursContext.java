@@ -87,16 +87,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:type:synOccursContext"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:Context"); }
-public static final common.NodeFactory<NContext> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NContext> {
-public final NContext invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PsynOccursContext(children[0], children[1], children[2], children[3]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{}), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:type:Type"))), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:Context"));
-}
-public final String toString() { return "silver:compiler:definition:type:synOccursContext"; }
-}
 public static final common.RTTIManager.Prodleton<PsynOccursContext> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PsynOccursContext> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PsynOccursContext> {

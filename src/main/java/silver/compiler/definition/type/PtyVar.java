@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:type:tyVar"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:TyVar"); }
-public static final common.NodeFactory<NTyVar> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NTyVar> {
-public final NTyVar invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PtyVar(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:type:TyVar"));
-}
-public final String toString() { return "silver:compiler:definition:type:tyVar"; }
-}
 public static final common.RTTIManager.Prodleton<PtyVar> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PtyVar> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PtyVar> {

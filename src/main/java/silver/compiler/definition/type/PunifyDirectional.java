@@ -103,14 +103,4 @@ result = new common.ConsCell(ps[i], result);
 }
 return failure ? new PbadSubst(result) : new PgoodSubst(result);
 }
-public static final common.NodeFactory<NSubstitution> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NSubstitution> {
-public final NSubstitution invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PunifyDirectional.invoke(originCtx, children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:definition:type:Substitution"));
-}
-public final String toString() { return "silver:compiler:definition:type:unifyDirectional"; }
-}
 }

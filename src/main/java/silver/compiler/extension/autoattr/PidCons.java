@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:autoattr:idCons"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:autoattr:ChildNameList"); }
-public static final common.NodeFactory<NChildNameList> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NChildNameList> {
-public final NChildNameList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PidCons(annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"location"}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:autoattr:ChildNameList"));
-}
-public final String toString() { return "silver:compiler:extension:autoattr:idCons"; }
-}
 public static final common.RTTIManager.Prodleton<PidCons> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PidCons> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PidCons> {

@@ -55,21 +55,4 @@ public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
 public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:autoattr:makeAnnoArg"; }
-public static Object invoke(final common.OriginContext originCtx, final Object c_c0, final Object c_c1, final Object c_anno) {
-try {
-throw new common.exceptions.SilverInternalError("The result of makeAnnoArg is not written; only its local is");
-} catch (Throwable t) {
-throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:extension:autoattr:makeAnnoArg", t);
-}
-}
-public static final common.NodeFactory<Object> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Object> {
-public final Object invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PmakeAnnoArg.invoke(originCtx, children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); final common.VarTypeRep tv_b = new common.VarTypeRep(); final common.VarTypeRep tv_c = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), tv_b), tv_c), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement")), tv_a);
-}
-public final String toString() { return "silver:compiler:extension:autoattr:makeAnnoArg"; }
-}
 }

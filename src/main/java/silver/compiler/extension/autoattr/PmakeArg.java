@@ -65,21 +65,4 @@ public common.Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
 public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:autoattr:makeArg"; }
-public static Object invoke(final common.OriginContext originCtx, final Object c_loc, final Object c_env, final Object c_attr, final Object c_input) {
-try {
-throw new common.exceptions.SilverInternalError("The result of makeArg is not written; only its locals are");
-} catch (Throwable t) {
-throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:extension:autoattr:makeArg", t);
-}
-}
-public static final common.NodeFactory<Object> factory = new Factory();
-public static final class Factory extends common.NodeFactory<Object> {
-public final Object invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {
-return PmakeArg.invoke(originCtx, children[0], children[1], children[2], children[3]);
-}
-public final common.TypeRep getType() {
-final common.VarTypeRep tv_a = new common.VarTypeRep(); return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:env:Env")), new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName"))), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement")), tv_a);
-}
-public final String toString() { return "silver:compiler:extension:autoattr:makeArg"; }
-}
 }

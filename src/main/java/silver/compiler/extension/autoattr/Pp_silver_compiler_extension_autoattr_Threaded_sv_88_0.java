@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_88_0"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:autoattr:OptDirectionMod"); }
-public static final common.NodeFactory<NOptDirectionMod> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NOptDirectionMod> {
-public final NOptDirectionMod invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new Pp_silver_compiler_extension_autoattr_Threaded_sv_88_0();
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:extension:autoattr:OptDirectionMod"));
-}
-public final String toString() { return "silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_88_0"; }
-}
 public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_88_0> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_88_0> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_silver_compiler_extension_autoattr_Threaded_sv_88_0> {

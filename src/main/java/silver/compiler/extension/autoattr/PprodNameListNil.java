@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:autoattr:prodNameListNil"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList"); }
-public static final common.NodeFactory<NProdNameList> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NProdNameList> {
-public final NProdNameList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PprodNameListNil(annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"location"}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:autoattr:ProdNameList"));
-}
-public final String toString() { return "silver:compiler:extension:autoattr:prodNameListNil"; }
-}
 public static final common.RTTIManager.Prodleton<PprodNameListNil> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PprodNameListNil> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PprodNameListNil> {

@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:autoattr:threadedInhDcl"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"); }
-public static final common.NodeFactory<silver.compiler.definition.env.NAttributeDclInfo> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.env.NAttributeDclInfo> {
-public final silver.compiler.definition.env.NAttributeDclInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PthreadedInhDcl(annotations[0], annotations[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"sourceGrammar", "sourceLocation"}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"));
-}
-public final String toString() { return "silver:compiler:extension:autoattr:threadedInhDcl"; }
-}
 public static final common.RTTIManager.Prodleton<PthreadedInhDcl> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PthreadedInhDcl> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PthreadedInhDcl> {

@@ -71,16 +71,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:data:dataConstructor"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor"); }
-public static final common.NodeFactory<NDataConstructor> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NDataConstructor> {
-public final NDataConstructor invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PdataConstructor(children[0], children[1], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:Name")), new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHS")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor"));
-}
-public final String toString() { return "silver:compiler:extension:data:dataConstructor"; }
-}
 public static final common.RTTIManager.Prodleton<PdataConstructor> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PdataConstructor> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PdataConstructor> {

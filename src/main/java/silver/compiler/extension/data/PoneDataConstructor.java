@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:data:oneDataConstructor"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:data:DataConstructors"); }
-public static final common.NodeFactory<NDataConstructors> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NDataConstructors> {
-public final NDataConstructors invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PoneDataConstructor(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:data:DataConstructors"));
-}
-public final String toString() { return "silver:compiler:extension:data:oneDataConstructor"; }
-}
 public static final common.RTTIManager.Prodleton<PoneDataConstructor> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PoneDataConstructor> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PoneDataConstructor> {

@@ -103,16 +103,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:caseExpr_c"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:Expr"); }
-public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NExpr> {
-public final silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PcaseExpr_c(children[0], children[1], children[2], children[3], children[4], children[5], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Case_kwd")), new common.BaseTypeRep("silver:compiler:definition:core:Exprs")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Of_kwd")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Opt_Vbar_t")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList")), new common.BaseTypeRep("silver:compiler:definition:core:End_kwd")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:caseExpr_c"; }
-}
 public static final common.RTTIManager.Prodleton<PcaseExpr_c> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PcaseExpr_c> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PcaseExpr_c> {

@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:errorPattern"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"); }
-public static final common.NodeFactory<NPattern> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPattern> {
-public final NPattern invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PerrorPattern(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:langutil:Message"))), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:errorPattern"; }
-}
 public static final common.RTTIManager.Prodleton<PerrorPattern> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PerrorPattern> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PerrorPattern> {

@@ -79,16 +79,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:mRuleList_cons"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"); }
-public static final common.NodeFactory<NMRuleList> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NMRuleList> {
-public final NMRuleList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PmRuleList_cons(children[0], children[1], children[2], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:extension:patternmatching:MatchRule")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Vbar_kwd")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:MRuleList"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:mRuleList_cons"; }
-}
 public static final common.RTTIManager.Prodleton<PmRuleList_cons> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PmRuleList_cons> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PmRuleList_cons> {

@@ -73,16 +73,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:matchRule"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:AbstractMatchRule"); }
-public static final common.NodeFactory<NAbstractMatchRule> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NAbstractMatchRule> {
-public final NAbstractMatchRule invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PmatchRule(children[0], children[1], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{"location"}), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern")))), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:AbstractMatchRule"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:matchRule"; }
-}
 public static final common.RTTIManager.Prodleton<PmatchRule> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PmatchRule> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PmatchRule> {

@@ -79,16 +79,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:matchRule_c"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:MatchRule"); }
-public static final common.NodeFactory<NMatchRule> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NMatchRule> {
-public final NMatchRule invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PmatchRule_c(children[0], children[1], children[2], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Arrow_kwd")), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:MatchRule"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:matchRule_c"; }
-}
 public static final common.RTTIManager.Prodleton<PmatchRule_c> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PmatchRule_c> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PmatchRule_c> {

@@ -79,16 +79,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:namedPattern"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPattern"); }
-public static final common.NodeFactory<NNamedPattern> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedPattern> {
-public final NNamedPattern invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnamedPattern(children[0], children[1], children[2], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("silver:compiler:definition:core:Equal_t")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPattern"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:namedPattern"; }
-}
 public static final common.RTTIManager.Prodleton<PnamedPattern> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnamedPattern> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnamedPattern> {

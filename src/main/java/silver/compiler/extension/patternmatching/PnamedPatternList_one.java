@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:namedPatternList_one"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPatternList"); }
-public static final common.NodeFactory<NNamedPatternList> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NNamedPatternList> {
-public final NNamedPatternList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnamedPatternList_one(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPattern")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:NamedPatternList"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:namedPatternList_one"; }
-}
 public static final common.RTTIManager.Prodleton<PnamedPatternList_one> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnamedPatternList_one> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnamedPatternList_one> {

@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:patternList_nil"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"); }
-public static final common.NodeFactory<NPatternList> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPatternList> {
-public final NPatternList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PpatternList_nil(annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"location"}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:patternList_nil"; }
-}
 public static final common.RTTIManager.Prodleton<PpatternList_nil> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PpatternList_nil> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PpatternList_nil> {

@@ -87,16 +87,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:patternmatching:prodAppPattern"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"); }
-public static final common.NodeFactory<NPattern> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPattern> {
-public final NPattern invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PprodAppPattern(children[0], children[1], children[2], children[3], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("silver:compiler:definition:core:LParen_t")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:PatternList")), new common.BaseTypeRep("silver:compiler:definition:core:RParen_t")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Pattern"));
-}
-public final String toString() { return "silver:compiler:extension:patternmatching:prodAppPattern"; }
-}
 public static final common.RTTIManager.Prodleton<PprodAppPattern> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PprodAppPattern> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PprodAppPattern> {

@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:strategyattr:nameRef"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"); }
-public static final common.NodeFactory<NStrategyExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NStrategyExpr> {
-public final NStrategyExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnameRef(children[0], annotations[0], annotations[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"genName", "location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"));
-}
-public final String toString() { return "silver:compiler:extension:strategyattr:nameRef"; }
-}
 public static final common.RTTIManager.Prodleton<PnameRef> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnameRef> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnameRef> {

@@ -62,16 +62,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:extension:tuple:tupleList_oneElement"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"); }
-public static final common.NodeFactory<NTupleList> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NTupleList> {
-public final NTupleList invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PtupleList_oneElement(children[0], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:extension:tuple:TupleList"));
-}
-public final String toString() { return "silver:compiler:extension:tuple:tupleList_oneElement"; }
-}
 public static final common.RTTIManager.Prodleton<PtupleList_oneElement> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PtupleList_oneElement> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PtupleList_oneElement> {

@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:collection:plusPlusOperationString"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:modification:collection:Operation"); }
-public static final common.NodeFactory<NOperation> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NOperation> {
-public final NOperation invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PplusPlusOperationString();
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:modification:collection:Operation"));
-}
-public final String toString() { return "silver:compiler:modification:collection:plusPlusOperationString"; }
-}
 public static final common.RTTIManager.Prodleton<PplusPlusOperationString> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PplusPlusOperationString> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PplusPlusOperationString> {

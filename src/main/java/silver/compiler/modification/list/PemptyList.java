@@ -67,16 +67,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:list:emptyList"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:core:Expr"); }
-public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NExpr> {
-public final silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PemptyList(children[0], children[1], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:modification:list:LSqr_t")), new common.BaseTypeRep("silver:compiler:modification:list:RSqr_t")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:core:Expr"));
-}
-public final String toString() { return "silver:compiler:modification:list:emptyList"; }
-}
 public static final common.RTTIManager.Prodleton<PemptyList> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PemptyList> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PemptyList> {

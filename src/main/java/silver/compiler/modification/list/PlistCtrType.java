@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:list:listCtrType"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:Type"); }
-public static final common.NodeFactory<silver.compiler.definition.type.NType> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.type.NType> {
-public final silver.compiler.definition.type.NType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PlistCtrType();
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:type:Type"));
-}
-public final String toString() { return "silver:compiler:modification:list:listCtrType"; }
-}
 public static final common.RTTIManager.Prodleton<PlistCtrType> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PlistCtrType> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PlistCtrType> {

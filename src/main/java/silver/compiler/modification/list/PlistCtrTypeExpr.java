@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:list:listCtrTypeExpr"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"); }
-public static final common.NodeFactory<silver.compiler.definition.type.syntax.NTypeExpr> factory = new Factory();
-public static final class Factory extends common.NodeFactory<silver.compiler.definition.type.syntax.NTypeExpr> {
-public final silver.compiler.definition.type.syntax.NTypeExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PlistCtrTypeExpr(annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{"location"}), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"));
-}
-public final String toString() { return "silver:compiler:modification:list:listCtrTypeExpr"; }
-}
 public static final common.RTTIManager.Prodleton<PlistCtrTypeExpr> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PlistCtrTypeExpr> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PlistCtrTypeExpr> {

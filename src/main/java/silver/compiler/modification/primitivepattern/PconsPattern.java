@@ -79,16 +79,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:primitivepattern:consPattern"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPatterns"); }
-public static final common.NodeFactory<NPrimPatterns> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPrimPatterns> {
-public final NPrimPatterns invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PconsPattern(children[0], children[1], children[2], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPattern")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Vbar_kwd")), new common.BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPatterns")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPatterns"));
-}
-public final String toString() { return "silver:compiler:modification:primitivepattern:consPattern"; }
-}
 public static final common.RTTIManager.Prodleton<PconsPattern> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PconsPattern> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PconsPattern> {

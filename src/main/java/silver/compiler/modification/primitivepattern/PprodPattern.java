@@ -104,16 +104,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:modification:primitivepattern:prodPattern"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPattern"); }
-public static final common.NodeFactory<NPrimPattern> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPrimPattern> {
-public final NPrimPattern invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PprodPattern(children[0], children[1], children[2], children[3], children[4], children[5], annotations[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(6, new String[]{"location"}), new common.BaseTypeRep("silver:compiler:definition:core:QName")), new common.BaseTypeRep("silver:compiler:definition:core:LParen_t")), new common.BaseTypeRep("silver:compiler:modification:primitivepattern:VarBinders")), new common.BaseTypeRep("silver:compiler:definition:core:RParen_t")), new common.BaseTypeRep("silver:compiler:extension:patternmatching:Arrow_kwd")), new common.BaseTypeRep("silver:compiler:definition:core:Expr")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPattern"));
-}
-public final String toString() { return "silver:compiler:modification:primitivepattern:prodPattern"; }
-}
 public static final common.RTTIManager.Prodleton<PprodPattern> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PprodPattern> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PprodPattern> {

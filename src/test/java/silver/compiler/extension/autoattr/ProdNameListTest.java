@@ -12,7 +12,7 @@ import common.StringCatter;
 import common.TopNode;
 import common.exceptions.SilverError;
 import silver.compiler.definition.core.*;
-import silver.compiler.definition.env.PoccursEnv;
+import silver.compiler.definition.env.PattrEnv;
 import silver.core.Ploc;
 
 class ProdNameListTest {
@@ -29,7 +29,7 @@ class ProdNameListTest {
 		ON_QNAME = new int[]{silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_QName,
 			silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QName,
 			silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName};
-		VALUES = new Object[]{new StringCatter("config"), new StringCatter("g"), new PoccursEnv(ConsCell.nil)};
+		VALUES = new Object[]{new StringCatter("config"), new StringCatter("g"), new PattrEnv(ConsCell.nil, ConsCell.nil)};
 		LOC = new Ploc(false, new StringCatter("N.sv"), 1, 2, 1, 9, 3, 10);
 	}
 

@@ -70,6 +70,11 @@ import silver.compiler.definition.type.PsynOccursContext;
  * of other grammars, and runs this grammar's three init phases once each. Every index comes from
  * post-incrementing a shared counter, so each value depends on how many slots were handed out
  * before it.
+ *
+ * Holds one int index per attribute occurrence or production local of this grammar. Each index
+ * selects a position in the occurs_inh, occurs_syn, occurs_local or localInheritedAttributes array
+ * of the class it is used with. setupInheritedAttributes fills in the names and local slot arrays for
+ * those positions.
  */
 public class Init {
 	/**

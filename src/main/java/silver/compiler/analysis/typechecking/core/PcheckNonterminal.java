@@ -71,16 +71,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:analysis:typechecking:core:checkNonterminal"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:analysis:typechecking:core:TypeCheck"); }
-public static final common.NodeFactory<NTypeCheck> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NTypeCheck> {
-public final NTypeCheck invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PcheckNonterminal(children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:env:Env")), new common.BaseTypeRep("silver:compiler:definition:type:Type")), new common.BaseTypeRep("silver:compiler:analysis:typechecking:core:TypeCheck"));
-}
-public final String toString() { return "silver:compiler:analysis:typechecking:core:checkNonterminal"; }
-}
 public static final common.RTTIManager.Prodleton<PcheckNonterminal> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PcheckNonterminal> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PcheckNonterminal> {

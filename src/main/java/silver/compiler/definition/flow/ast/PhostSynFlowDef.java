@@ -67,16 +67,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:flow:ast:hostSynFlowDef"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef"); }
-public static final common.NodeFactory<NFlowDef> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NFlowDef> {
-public final NFlowDef invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PhostSynFlowDef(children[0], children[1]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef"));
-}
-public final String toString() { return "silver:compiler:definition:flow:ast:hostSynFlowDef"; }
-}
 public static final common.RTTIManager.Prodleton<PhostSynFlowDef> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PhostSynFlowDef> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PhostSynFlowDef> {

@@ -51,16 +51,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:flow:ast:nilFlow"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDefs"); }
-public static final common.NodeFactory<NFlowDefs> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NFlowDefs> {
-public final NFlowDefs invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PnilFlow();
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDefs"));
-}
-public final String toString() { return "silver:compiler:definition:flow:ast:nilFlow"; }
-}
 public static final common.RTTIManager.Prodleton<PnilFlow> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PnilFlow> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnilFlow> {

@@ -75,16 +75,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:flow:ast:patternVarProjection"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:PatternVarProjection"); }
-public static final common.NodeFactory<NPatternVarProjection> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NPatternVarProjection> {
-public final NPatternVarProjection invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PpatternVarProjection(children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:flow:ast:PatternVarProjection"));
-}
-public final String toString() { return "silver:compiler:definition:flow:ast:patternVarProjection"; }
-}
 public static final common.RTTIManager.Prodleton<PpatternVarProjection> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PpatternVarProjection> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PpatternVarProjection> {

@@ -59,16 +59,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:flow:ast:rhsVertexType"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType"); }
-public static final common.NodeFactory<NVertexType> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NVertexType> {
-public final NVertexType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PrhsVertexType(children[0]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType"));
-}
-public final String toString() { return "silver:compiler:definition:flow:ast:rhsVertexType"; }
-}
 public static final common.RTTIManager.Prodleton<PrhsVertexType> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PrhsVertexType> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PrhsVertexType> {

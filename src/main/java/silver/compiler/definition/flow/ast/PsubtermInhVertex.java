@@ -86,16 +86,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:flow:ast:subtermInhVertex"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex"); }
-public static final common.NodeFactory<NFlowVertex> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NFlowVertex> {
-public final NFlowVertex invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PsubtermInhVertex(children[0], children[1], children[2], children[3]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[]{}), new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType")), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex"));
-}
-public final String toString() { return "silver:compiler:definition:flow:ast:subtermInhVertex"; }
-}
 public static final common.RTTIManager.Prodleton<PsubtermInhVertex> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PsubtermInhVertex> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PsubtermInhVertex> {

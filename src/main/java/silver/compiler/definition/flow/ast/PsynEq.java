@@ -75,16 +75,6 @@ public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
 public String getName() { return "silver:compiler:definition:flow:ast:synEq"; }
 public final common.TypeRep getType() { return new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef"); }
-public static final common.NodeFactory<NFlowDef> factory = new Factory();
-public static final class Factory extends common.NodeFactory<NFlowDef> {
-public final NFlowDef invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-return new PsynEq(children[0], children[1], children[2]);
-}
-public final common.TypeRep getType() {
-return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[]{}), new common.BaseTypeRep("String")), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("[]"), new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex"))), new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef"));
-}
-public final String toString() { return "silver:compiler:definition:flow:ast:synEq"; }
-}
 public static final common.RTTIManager.Prodleton<PsynEq> prodleton = new Prodleton();
 public common.RTTIManager.Prodleton<PsynEq> getProdleton() { return prodleton; }
 public static final class Prodleton extends common.RTTIManager.Prodleton<PsynEq> {

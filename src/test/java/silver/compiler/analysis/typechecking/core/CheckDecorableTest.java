@@ -10,18 +10,18 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.StringCatter;
 import common.TopNode;
-import silver.compiler.definition.env.PoccursEnv;
+import silver.compiler.definition.env.PattrEnv;
 import silver.compiler.definition.type.*;
 import silver.core.Ppair;
 
 class CheckDecorableTest {
 	static final String P = "silver_compiler_analysis_typechecking_core_";
-	static PoccursEnv NO_OCCURS;
+	static PattrEnv NO_OCCURS;
 
 	@BeforeAll
 	static void start() {
 		silver.Main.init();
-		NO_OCCURS = new PoccursEnv(ConsCell.nil);
+		NO_OCCURS = new PattrEnv(ConsCell.nil, ConsCell.nil);
 	}
 
 	static PtyVar tv(String n) {
@@ -32,7 +32,7 @@ class CheckDecorableTest {
 		return new PgoodSubst(new ConsCell(new Ppair(tv(v), t), ConsCell.nil));
 	}
 
-	static DecoratedNode check(PoccursEnv env, NType t, NSubstitution down, NSubstitution fin) {
+	static DecoratedNode check(PattrEnv env, NType t, NSubstitution down, NSubstitution fin) {
 		Lazy[] inh = new Lazy[NTypeCheck.num_inh_attrs];
 		inh[Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = (c) -> down;
 		inh[Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = (c) -> fin;
@@ -50,7 +50,7 @@ class CheckDecorableTest {
 	@Test
 	void skolemTypesAreDecorableOnlyWithAnOccursEntry() {
 		NSubstitution empty = new PgoodSubst(ConsCell.nil);
-		PoccursEnv occursOnA = new PoccursEnv(new ConsCell(new Ppair(new StringCatter("a"), new StringCatter("occurs dcl")), ConsCell.nil));
+		PattrEnv occursOnA = new PattrEnv(ConsCell.nil, new ConsCell(new Ppair(new StringCatter("a"), new StringCatter("occurs dcl")), ConsCell.nil));
 		DecoratedNode none = check(NO_OCCURS, new PskolemType(tv("a")), empty, empty);
 		assertEquals(true, typeerror(none));
 		assertEquals("a", leftpp(none));

@@ -34,7 +34,5 @@ class InitTest {
 		for (String p : new String[]{"check", "checkNonterminal", "checkDecorated", "checkDecorable"}) {
 			assertNotNull(RTTIManager.getProdleton(G + p), p);
 		}
-		assertEquals(Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck, RTTIManager.getOccursIndex(G + "TypeCheck", G + "typeerror", false));
-		assertEquals(Init.silver_compiler_analysis_typechecking_core_contextLoc__ON__silver_compiler_definition_type_Context, RTTIManager.getOccursIndex("silver:compiler:definition:type:Context", G + "contextLoc", true));
 	}
 }

@@ -65,17 +65,4 @@ class PconsFlowTest {
 		assertTrue(Init.global_forwardVertexType.eval() instanceof PforwardVertexType_real);
 		assertEquals("forward", ((PlocalEqVertex) Init.global_forwardEqVertex_singleton.eval()).getChild_fName().toString());
 	}
-
-	@Test
-	void piecesAddedToACollectionFollowItsBaseInOrder() {
-		CAsynTreeContribs ca = new CAsynTreeContribs(0);
-		ca.setBase(context -> new ConsCell(s("base"), ConsCell.nil));
-		ca.addPiece(context -> new ConsCell(s("one"), ConsCell.nil));
-		ca.addPiece(context -> new ConsCell(s("two"), ConsCell.nil));
-		List<String> got = new ArrayList<>();
-		for (ConsCell c = (ConsCell) ca.eval(TopNode.singleton); !c.nil(); c = c.tail()) {
-			got.add(c.head().toString());
-		}
-		assertEquals(List.of("base", "one", "two"), got);
-	}
 }
