@@ -125,7 +125,7 @@ public class DecoratedNode implements Decorable {
 	}
 
 	/**
-	 * The production's equation, else the nonterminal's default, else the forward's value.
+	 * The production's equation, else the forward's value, else the nonterminal's default.
 	 */
 	public Object synthesized(int attribute) {
 		if (synthesizedValues == null) {
@@ -133,7 +133,7 @@ public class DecoratedNode implements Decorable {
 		}
 		if (synthesizedValues[attribute] == null) {
 			Lazy equation = self.getSynthesized(attribute);
-			if (equation == null) {
+			if (equation == null && !self.hasForward()) {
 				equation = self.getDefaultSynthesized(attribute);
 			}
 			if (equation != null) {
