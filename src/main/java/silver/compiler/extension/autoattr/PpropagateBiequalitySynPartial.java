@@ -141,7 +141,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
       final boolean isUniqueInvocation, final Object inh,
       final Object synPartial, final Object syn,
       final Object silverCoreLocation) {
-    super(true, silverCoreLocation);
+    super(isUniqueInvocation, silverCoreLocation);
     this.inh = inh;
     this.synPartial = synPartial;
     this.syn = syn;
